@@ -1,0 +1,66 @@
+package com.ralratra.cache;
+
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * @see ReferenceDataFilter_1
+ */
+public interface ReferenceDataFilter {
+
+	/**
+	 * Whether to keep or reject the value. This method allows access to any other attribute information for the
+	 * tag associated with the given value in the specified locale as the 'bean' parameter. If the base class
+	 * keeps the value, then this interface will attempt to fetch the value and copy the value into the translation
+	 * map for the given locale.
+	 * @param value The value on which to base the test.
+	 * @param bean The bean representing a Jelly context object. This allows access to other values in the
+	 * context in order to make the decision.
+	 * @return true if the value should be kept, false if it should be rejected
+	 */
+	boolean keep(Object value, Object bean);
+
+    /**
+     * Whether to reject the value. Implementations should return true if the given value should not be copied into
+     * the translation map. This method does not take a locale so the result must be the same for all locales.
+     * @param value The value on which to base the test.
+     * @param bean The bean representing a Jelly context object. This allows access to other values in the
+     * context in order to make the decision.
+     * @return true if the value should be rejected for static contexts or defined for dynamic contexts,
+     * false of the value is to be included in the copied Map or filterString.
+     */
+    boolean reject(Object value, Object bean);
+    
+    /**
+     * Called from the filterString method in order to return a filtered string based on the specified original String.
+     * @param original The original data element.
+     * @param bean A bean representing the Jelly context, used to allow access to other attributes.
+     * @return The filtered string value or null if the entry is to be rejected for the specified locale.  If null is returned,
+     * an empty string is placed in this position of the output string special tag filter result.
+     */
+    public String filterString(Object original, Object bean);
+
+    /**
+     * Called to return the reference data for an entry in a Map. The Map returned must not be modified because
+     * it is shared across the JVM. 
+     * @return The reference data Map for the specified locale.
+     */
+    public Map<String,Object> getMap(Locale locale);
+
+    /**
+     * Called to return the reference data for a single entry based on its data source name. The data may be
+     * translated or computed. If the source name is not defined in the Map or if the locale, source name, and
+     * target locale are all unique entries, then this method may return null to identify a non-existing filter.
+     * In contrast, if the source name is defined for a locale, then the result Map may be or a reference data
+     * item returned with null values; at a minimum akin to null attributes map for a tag.
+     */
+    public Object getValue(Locale locale, String sourceName);
+
+    /**
+     * Interface fields are implicitly public, static and final, so every implementer inherits this
+     * constant. A private WhatString_ declared in an implementer, as in ReferenceDataCache and
+     * AbstractReferenceDataFilter, hides it inside that class. The implementers here define reject
+     * as the negation of keep, so filterString returns null exactly when keep is false.
+     */
+    static final String WhatString_ = "@(#)PF $Id: ReferenceDataFilter.java 85 2009-11-21 12:27:39Z devuser $";
+}

@@ -1,0 +1,42 @@
+package com.ralratra.iml.commonIML;
+
+import com.ralratra.intrface.iml.axis.encoding.ser.CVGBeanDeserializer;
+import com.ralratra.intrface.iml.axis.encoding.ser.CVGBeanSerializer;
+import com.ralratra.intrface.iml.axis.encoding.ser.IMLBeanPropertyDescriptor;
+
+import java.util.HashMap;
+
+import javax.xml.namespace.QName;
+
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.Serializer;
+
+public class BoundsParameterException_Helper {
+    private static TypeDesc	typeDesc = new TypeDesc(BoundsParameterException.class);
+
+    /* These are used for IML extensions (see CVGBeanSerializer/CVGBeanDeserializer) */
+    private static HashMap	imlPDMap = new HashMap(1);
+    static {
+        // Same XML type name as the _Axis helper. The EJB and Axis classes share one wire name.
+        typeDesc.setXmlType(new QName("urn:Ralratra-Interface-CommonIML", "BoundsParameterException"));
+        // No field descriptions are added, only an IML descriptor for "parameter".
+        IMLBeanPropertyDescriptor	imlPD = new IMLBeanPropertyDescriptor();
+        imlPDMap.put("parameter", imlPD);
+    }
+
+    public static TypeDesc getTypeDesc() {
+        return typeDesc;
+    }
+
+    /**
+     * mechType is ignored. A new serializer is created per call.
+     */
+    public static Serializer getSerializer(String mechType, Class _javaType, QName _xmlType) {
+        return new CVGBeanSerializer(_javaType, _xmlType, typeDesc, imlPDMap);
+    }
+    
+    public static Deserializer getDeserializer(String mechType, Class _javaType, QName _xmlType) {
+        return new CVGBeanDeserializer(_javaType, _xmlType, typeDesc, imlPDMap);
+    }
+}

@@ -1,0 +1,9 @@
+package com.ralratra.jdba.exceptions;
+
+/**
+ * Unchecked and declares no constructors, so it carries no message or cause.
+ */
+public class CVGRowAlreadyDeletedException extends RuntimeException
+{
+    public static final String WhatString_ =  "@(#)PF $Id: CVGRowAlreadyDeletedException.java 85 2009-11-21 12:27:39Z devuser $";
+}

@@ -1,0 +1,6 @@
+package com.ralratra.jdba.xml.config.jxb;
+
+import javax.xml.bind.Element;
+
+public interface JdbaInterfaceDescriptorFile extends Element, JdbaInterfaceDescriptorFileType {
+}

@@ -1,0 +1,205 @@
+package com.ralratra.jdba.xml.jxb.impl;
+
+import com.ralratra.jdba.xml.jxb.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import com.ralratra.jdba.xml.jxb.impl.runtime.UnmarshallableObject;
+import com.ralratra.jdba.xml.jxb.impl.runtime.UnmarshallingContext;
+import com.ralratra.jdba.xml.jxb.impl.runtime.UnmarshallingEventHandler;
+import com.ralratra.jdba.xml.jxb.impl.runtime.Util;
+import com.ralratra.jdba.xml.jxb.impl.runtime.ValidatableObject;
+import com.ralratra.jdba.xml.jxb.impl.runtime.XMLSerializable;
+import com.ralratra.jdba.xml.jxb.impl.runtime.XMLSerializer;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class OptimisticLockingColumnImpl implements com.ralratra.jdba.xml.jxb.OptimisticLockingColumn, RIElement, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    protected java.lang.String _Value;
+    public final static java.lang.Class version = (com.ralratra.jdba.xml.jxb.impl.JAXBVersion.class);
+
+    public OptimisticLockingColumnImpl() {
+        super();
+    }
+
+    public OptimisticLockingColumnImpl(java.lang.String _value_) {
+        super();
+        this._Value = _value_;
+    }
+
+    private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
+        return (com.ralratra.jdba.xml.jxb.OptimisticLockingColumn.class);
+    }
+
+    public java.lang.String ____jaxb_ri____getNamespaceURI() {
+        return "";
+    }
+
+    public java.lang.String ____jaxb_ri____getLocalName() {
+        return "OptimisticLockingColumn";
+    }
+
+    public java.lang.String getValue() {
+        return _Value;
+    }
+
+    public void setValue(java.lang.String value) {
+        this._Value = value;
+    }
+
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+        return new OptimisticLockingColumnImpl.Unmarshaller(context);
+    }
+
+    public void serializeBody(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("", "OptimisticLockingColumn");
+        context.endNamespaceDecls();
+        context.endAttributes();
+        try {
+            context.text(((java.lang.String) _Value), "Value");
+        } catch (Exception e) {
+            Util.handlePrintConversionException(this, e, context);
+        }
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeURIs(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return (com.ralratra.jdba.xml.jxb.OptimisticLockingColumn.class);
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
+        return new REDocumentDeclaration(schemaFragment);
+    }
+    private static com.sun.msv.grammar.Grammar schemaFragment;
+
+    public class Unmarshaller
+        extends AbstractUnmarshallingEventHandlerImpl
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected Unmarshaller(UnmarshallingContext context, int state) {
+            this(context);
+            this.state = state;
+        }
+
+        public Object owner() {
+            return OptimisticLockingColumnImpl.this;
+        }
+
+        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, Attributes __atts)
+            throws SAXException
+        {
+            switch (state) {
+                case  0 :
+                    if (("OptimisticLockingColumn" == ___local)&&("" == ___uri)) {
+                        context.pushAttributes(__atts, true);
+                        state = 1;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, ___qname, __atts);
+        }
+
+        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  2 :
+                    if (("OptimisticLockingColumn" == ___local)&&("" == ___uri)) {
+                        context .popAttributes();
+                        state = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local, ___qname);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local, ___qname);
+        }
+
+        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+                    return ;
+                default:
+                    super.enterAttribute(___uri, ___local, ___qname);
+                    break;
+            }
+        }
+
+        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+                    return ;
+                default:
+                    super.leaveAttribute(___uri, ___local, ___qname);
+                    break;
+            }
+        }
+
+        public void handleText(java.lang.String value)
+            throws SAXException
+        {
+            try {
+                switch (state) {
+                    case  1 :
+                        eatText1(value);
+                        state = 2;
+                        break;
+                    case  3 :
+                        revertToParentFromText(value);
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        private void eatText1(java.lang.String value)
+            throws SAXException
+        {
+            try {
+                _Value = ((java.lang.String) value);
+            } catch (Exception e) {
+                handleParseConversionException(e);
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,216 @@
+package com.ralratra.jdba.xml.jxb.impl;
+
+import com.ralratra.jdba.xml.jxb.ValueListSize;
+import com.ralratra.jdba.xml.jxb.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import com.ralratra.jdba.xml.jxb.impl.runtime.UnmarshallableObject;
+import com.ralratra.jdba.xml.jxb.impl.runtime.UnmarshallingContext;
+import com.ralratra.jdba.xml.jxb.impl.runtime.UnmarshallingEventHandler;
+import com.ralratra.jdba.xml.jxb.impl.runtime.Util;
+import com.ralratra.jdba.xml.jxb.impl.runtime.ValidatableObject;
+import com.ralratra.jdba.xml.jxb.impl.runtime.XMLSerializable;
+import com.ralratra.jdba.xml.jxb.impl.runtime.XMLSerializer;
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class ValueListSizeImpl
+    implements ValueListSize, RIElement, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    protected String _Value;
+    public final static Class version = (com.ralratra.jdba.xml.jxb.impl.JAXBVersion.class);
+
+    public ValueListSizeImpl() {
+    }
+
+    public ValueListSizeImpl(String _Value) {
+        this._Value = _Value;
+    }
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return (ValueListSize.class);
+    }
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "ValueListSize";
+    }
+
+    public String getValue() {
+        return _Value;
+    }
+
+    public void setValue(String value) {
+        _Value = value;
+    }
+
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+        return new ValueListSizeImpl.Unmarshaller(context);
+    }
+
+    public void serializeBody(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("", "ValueListSize");
+        context.endNamespaceDecls();
+        context.endAttributes();
+        try {
+            context.text(_Value, "Value");
+        } catch (Exception e) {
+            Util.handlePrintConversionException(this, e, context);
+        }
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeURIs(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return (ValueListSize.class);
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    private static Grammar schemaFragment;
+
+    public class Unmarshaller
+        extends AbstractUnmarshallingEventHandlerImpl
+    {
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected Unmarshaller(UnmarshallingContext context, int startState) {
+            this(context);
+            state = startState;
+        }
+
+        public Object owner() {
+            return ValueListSizeImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+            throws SAXException
+        {
+            int action0 = 2;
+            switch (state) {
+                case  0 :
+                    if ((("ValueListSize" == ___local)&&("" == ___uri))) {
+                        context.pushAttributes(__atts, true);
+                        state = 1;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    action0 = 0;
+                    break;
+            }
+            switch (action0) {
+                case  0 :
+                    revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, ___qname, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            int action1 = 2;
+            switch (state) {
+                case  2 :
+                    if ((("ValueListSize" == ___local)&&("" == ___uri))) {
+                        context.popAttributes();
+                        state = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    action1 = 0;
+                    break;
+            }
+            switch (action1) {
+                case  0 :
+                    revertToParentFromLeaveElement(___uri, ___local, ___qname);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local, ___qname);
+        }
+
+        public void enterAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+                    return ;
+            }
+            super.enterAttribute(___uri, ___local, ___qname);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+                    return ;
+            }
+            super.leaveAttribute(___uri, ___local, ___qname);
+        }
+
+        public void handleText(String value)
+            throws SAXException
+        {
+            try {
+                switch (state) {
+                    case  1 :
+                        eatText1(value);
+                        state = 2;
+                        return ;
+                    case  3 :
+                        revertToParentFromText(value);
+                        return ;
+                    default:
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        private void eatText1(String value)
+            throws SAXException
+        {
+            try {
+                _Value = value;
+            } catch (Exception e) {
+                handleParseConversionException(e);
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.ralratra.platform.integration.async;
+
+import com.ralratra.pla.iml.BaseSession;
+
+/**
+ * Remote interface for <code>MessageProcessSession</code>.
+ */
+public interface MessageProcessSession
+    extends BaseSession, MessageProcessService
+{
+}

@@ -1,0 +1,47 @@
+package com.ralratra.platform.registry;
+
+import com.ralratra.base.BaseException;
+import com.ralratra.base.Initialize;
+import com.ralratra.pla.iml.IMLInternalAttributes;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Registry exception that carries only a message. The empty propOrder means it binds no fields of
+ * its own to XML.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ChangeConflictException", propOrder = {
+
+})
+
+@IMLInternalAttributes({
+
+})
+
+public class ChangeConflictException extends BaseException {
+
+	private static final long serialVersionUID = 194375623712945416L;
+
+    public ChangeConflictException(String message) {
+        super(message);
+        Initialize __initStructs = Initialize.INIT;
+        //noinspection ConstantConditions
+        if (!__initStructs.isInitialize()) return;
+    }
+    
+    
+    // These two strings tag the error as Platform/Registry. Keep them the same as in the other
+    // registry types.
+    @Override
+    public String componentId() {
+        return "Platform";
+    }
+
+    @Override
+    public String serviceId() {
+        return "Registry";
+    }
+}

@@ -1,0 +1,23 @@
+package com.ralratra.security.admin.service;
+
+public class InvalidPermissionDataException extends CAAFAdminException
+{
+  private static final long serialVersionUID = 2908145384931074001L;
+
+  public static final String tag = "InvalidPermissionData";
+
+  public static final String WhatString_ = "@(#)PF $Id: InvalidPermissionDataException.java 70 2009-11-21 11:14:37Z devuser $";
+
+  /**
+   * Code 0 without a cause; the constructor taking a Throwable uses code 1 and keeps the cause.
+   */
+  public InvalidPermissionDataException()
+  {
+    super((short) 0, tag);
+  }
+  
+  public InvalidPermissionDataException(Throwable e)
+  {
+    super((short) 1, tag, e);
+  }
+}

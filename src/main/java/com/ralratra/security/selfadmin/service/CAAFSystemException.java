@@ -1,0 +1,24 @@
+package com.ralratra.security.selfadmin.service;
+
+/**
+ * This exception is thrown to indicate that a system error occured while performing
+ * a user selfadmin function.
+ */
+public class CAAFSystemException extends CAAFSelfAdminException {
+    public static final String tag = "System";
+
+    public CAAFSystemException(Throwable ex) {
+        // Severity 1, so the base class logs the given cause on construction.
+        super((short) 1, tag, ex);
+
+    }
+
+    public CAAFSystemException() {
+        // Even without a cause, severity 1 still reaches the base-class log call.
+        super((short) 1, tag, (Throwable) null);
+    }
+
+     public static final String WhatString_ =
+         "@(#)PF $Id: CAAFSystemException.java 72 2009-11-21 11:35:31Z devuser1 $";
+
+}
