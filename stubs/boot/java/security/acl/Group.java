@@ -1,0 +1,13 @@
+/* Stand-in for the java.security.acl API, removed from the JDK in Java 14: compiled as a patch of
+ * java.base and put on the boot class path (-Xbootclasspath/a) for tests and starts. Declarations only. */
+package java.security.acl;
+
+import java.security.Principal;
+import java.util.Enumeration;
+
+public interface Group extends Principal {
+    boolean addMember(Principal user);
+    boolean removeMember(Principal user);
+    boolean isMember(Principal member);
+    Enumeration<? extends Principal> members();
+}

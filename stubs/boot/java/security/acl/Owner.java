@@ -1,0 +1,11 @@
+/* Stand-in for the java.security.acl API, removed from the JDK in Java 14: compiled as a patch of
+ * java.base and put on the boot class path (-Xbootclasspath/a) for tests and starts. Declarations only. */
+package java.security.acl;
+
+import java.security.Principal;
+
+public interface Owner {
+    boolean addOwner(Principal caller, Principal owner) throws NotOwnerException;
+    boolean deleteOwner(Principal caller, Principal owner) throws NotOwnerException, LastOwnerException;
+    boolean isOwner(Principal owner);
+}
