@@ -99,7 +99,7 @@ public class TransactionLogger {
                     for (Object item : list) {
                         String text = object.buildXml(item);
                         text = req + DELIM + text;
-                        text = XmlUtils.formatXml(text);
+                        text = formatTestXMLString(text);
                         logTransaction(reqId, count, text, call);
                         debugBuf.append(text).append('\n');
                         count++;
@@ -107,7 +107,7 @@ public class TransactionLogger {
                 } else {
                     String text = object.buildXml(data);
                     text = req + DELIM + text;
-                    text = XmlUtils.formatXml(text);
+                    text = formatTestXMLString(text);
                     logTransaction(reqId, count, text, call);
                     debugBuf.append(text);
                 }

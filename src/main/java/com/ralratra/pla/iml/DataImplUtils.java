@@ -43,9 +43,10 @@ public class DataImplUtils {
       return o1 == null ? (o2 == null ? 0 : -1 ) : (o2 == null ? 1 : o1.compareTo(o2));
    }
    
-   public static Cloneable clone(Cloneable o) {
+   @SuppressWarnings("unchecked")
+   public static <T extends Cloneable> T clone(T o) {
       // Null passes through. Otherwise the result is whatever o.clone() returns.
-      return o == null ? o : (Cloneable)o.clone();
+      return o == null ? o : (T)o.clone();
    }
    
    /**
@@ -102,9 +103,9 @@ public class DataImplUtils {
       return h;
    }
 
-   public static Object[] clone(Object[] a) {
+   public static <T> T[] clone(T[] a) {
       // Shallow copy: the new array holds the same element references.
-      return a == null ? a : (Object[])a.clone();
+      return a == null ? a : a.clone();
    }
    
    /**

@@ -17,5 +17,5 @@ public @interface IMLInternalAttributes
      * This container carries several attributes on one type, since IMLInternalAttribute is not
      * declared repeatable.
      */
-    IMLInternalAttribute[] value();
+    IMLInternalAttribute[] value() default {};
 }
