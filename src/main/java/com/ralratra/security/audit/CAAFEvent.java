@@ -1,0 +1,23 @@
+package com.ralratra.security.audit;
+
+/**
+ * An auditable CAAF event: a number and the name of the operation audited,
+ * for example (0, "createUser").
+ */
+public class CAAFEvent
+{
+    public static final String WhatString_ = "@(#)PF $Id: CAAFEvent.java 72 2009-11-21 11:35:31Z devuser $";
+
+    private final int id;
+    private final String name;
+
+    /**
+     * @param id Number of the event.
+     * @param name Name of the operation audited.
+     */
+    public CAAFEvent(int id, String name)
+    {
+        this.id = id;
+        this.name = name;
+    }
+}
