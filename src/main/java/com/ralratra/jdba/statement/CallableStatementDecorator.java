@@ -1927,4 +1927,32 @@ public class CallableStatementDecorator
             throws SQLException {
         return delegate.isPoolable();
     }
+
+
+    public <T> T getObject(
+            int parameterIndex,
+            Class<T> type)
+            throws SQLException {
+        return ((CallableStatement) delegate).getObject(parameterIndex, type);
+    }
+
+
+    public <T> T getObject(
+            String parameterName,
+            Class<T> type)
+            throws SQLException {
+        return ((CallableStatement) delegate).getObject(parameterName, type);
+    }
+
+
+    public void closeOnCompletion()
+            throws SQLException {
+        delegate.closeOnCompletion();
+    }
+
+
+    public boolean isCloseOnCompletion()
+            throws SQLException {
+        return delegate.isCloseOnCompletion();
+    }
 }

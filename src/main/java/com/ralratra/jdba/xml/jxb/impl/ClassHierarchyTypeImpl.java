@@ -130,12 +130,12 @@ public class ClassHierarchyTypeImpl implements com.ralratra.jdba.xml.jxb.ClassHi
             switch (state) {
                 case  0:
                     if (("ValueObjectClass" == ___local)&&("" == ___uri)) {
-                        context.pushAttributes(__atts, false);
-                        state = 2;
+                        _getValueObjectClass().add(((ValueObjectClassImpl) spawnChildFromEnterElement((ValueObjectClassImpl.class),1, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if (("ValueObjectClass" == ___local)&&("" == ___uri)) {
-                        _getValueObjectClass().add(((ValueObjectClassImpl) spawnChildFromEnterElement((ValueObjectClassImpl.class),1, ___uri, ___local, ___qname, __atts)));
+                        context.pushAttributes(__atts, false);
+                        state = 2;
                         return ;
                     }
                     break;
@@ -149,12 +149,12 @@ public class ClassHierarchyTypeImpl implements com.ralratra.jdba.xml.jxb.ClassHi
                     break;
                 case  1:
                     if (("ValueObjectClass" == ___local)&&("" == ___uri)) {
-                        context.pushAttributes(__atts, false);
-                        state = 2;
+                        _getValueObjectClass().add(((ValueObjectClassImpl) spawnChildFromEnterElement((ValueObjectClassImpl.class),1, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if (("ValueObjectClass" == ___local)&&("" == ___uri)) {
-                        _getValueObjectClass().add(((ValueObjectClassImpl) spawnChildFromEnterElement((ValueObjectClassImpl.class),1, ___uri, ___local, ___qname, __atts)));
+                        context.pushAttributes(__atts, false);
+                        state = 2;
                         return ;
                     }
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);

@@ -181,23 +181,23 @@ public class JdbaInterfaceDescriptorTypeImpl implements JdbaInterfaceDescriptorT
                         switch (state) {
             case  0 :
                 if ((("JdbaInterfaceMethodDescriptor" == ___local)&&("" == ___uri))) {
-                    context.pushAttributes(__atts, false);
-                    state = 2;
+                    JdbaInterfaceDescriptorTypeImpl.this._getJdbaInterfaceMethodDescriptor().add(((JdbaInterfaceMethodDescriptorImpl)spawnChildFromEnterElement((JdbaInterfaceMethodDescriptorImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                     return ;
                 }
                 if ((("JdbaInterfaceMethodDescriptor" == ___local)&&("" == ___uri))) {
-                    JdbaInterfaceDescriptorTypeImpl.this._getJdbaInterfaceMethodDescriptor().add(((JdbaInterfaceMethodDescriptorImpl)spawnChildFromEnterElement((JdbaInterfaceMethodDescriptorImpl.class), 1, ___uri, ___local, ___qname, __atts)));
+                    context.pushAttributes(__atts, false);
+                    state = 2;
                     return ;
                 }
                 break;
             case  1 :
                 if ((("JdbaInterfaceMethodDescriptor" == ___local)&&("" == ___uri))) {
-                    context.pushAttributes(__atts, false);
-                    state = 2;
+                    JdbaInterfaceDescriptorTypeImpl.this._getJdbaInterfaceMethodDescriptor().add(((JdbaInterfaceMethodDescriptorImpl)spawnChildFromEnterElement((JdbaInterfaceMethodDescriptorImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                     return ;
                 }
                 if ((("JdbaInterfaceMethodDescriptor" == ___local)&&("" == ___uri))) {
-                    JdbaInterfaceDescriptorTypeImpl.this._getJdbaInterfaceMethodDescriptor().add(((JdbaInterfaceMethodDescriptorImpl)spawnChildFromEnterElement((JdbaInterfaceMethodDescriptorImpl.class), 1, ___uri, ___local, ___qname, __atts)));
+                    context.pushAttributes(__atts, false);
+                    state = 2;
                     return ;
                 }
                 revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);

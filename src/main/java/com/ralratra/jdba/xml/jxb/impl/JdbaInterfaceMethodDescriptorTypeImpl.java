@@ -318,12 +318,12 @@ public class JdbaInterfaceMethodDescriptorTypeImpl implements JdbaInterfaceMetho
                         break;
                     case  3 :
                         if (("ParamInfo" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 26;
+                            _ParamInfo = ((com.ralratra.jdba.xml.jxb.impl.ParamInfoImpl) spawnChildFromEnterElement((com.ralratra.jdba.xml.jxb.impl.ParamInfoImpl.class), 4, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         if (("ParamInfo" == ___local)&&("" == ___uri)) {
-                            _ParamInfo = ((com.ralratra.jdba.xml.jxb.impl.ParamInfoImpl) spawnChildFromEnterElement((com.ralratra.jdba.xml.jxb.impl.ParamInfoImpl.class), 4, ___uri, ___local, ___qname, __atts));
+                            context.pushAttributes(__atts, false);
+                            state = 26;
                             return ;
                         }
                         state = 4;
@@ -338,12 +338,12 @@ public class JdbaInterfaceMethodDescriptorTypeImpl implements JdbaInterfaceMetho
                         continue;
                     case  7 :
                         if (("ValueListKey" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 8;
+                            _ValueListKey = ((com.ralratra.jdba.xml.jxb.impl.ValueListKeyImpl) spawnChildFromEnterElement((com.ralratra.jdba.xml.jxb.impl.ValueListKeyImpl.class), 10, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         if (("ValueListKey" == ___local)&&("" == ___uri)) {
-                            _ValueListKey = ((com.ralratra.jdba.xml.jxb.impl.ValueListKeyImpl) spawnChildFromEnterElement((com.ralratra.jdba.xml.jxb.impl.ValueListKeyImpl.class), 10, ___uri, ___local, ___qname, __atts));
+                            context.pushAttributes(__atts, false);
+                            state = 8;
                             return ;
                         }
                         state = 10;
@@ -392,12 +392,12 @@ public class JdbaInterfaceMethodDescriptorTypeImpl implements JdbaInterfaceMetho
                         continue;
                     case  22 :
                         if (("ClassHierarchy" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 23;
+                            _ClassHierarchy = ((com.ralratra.jdba.xml.jxb.impl.ClassHierarchyImpl) spawnChildFromEnterElement((com.ralratra.jdba.xml.jxb.impl.ClassHierarchyImpl.class), 25, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         if (("ClassHierarchy" == ___local)&&("" == ___uri)) {
-                            _ClassHierarchy = ((com.ralratra.jdba.xml.jxb.impl.ClassHierarchyImpl) spawnChildFromEnterElement((com.ralratra.jdba.xml.jxb.impl.ClassHierarchyImpl.class), 25, ___uri, ___local, ___qname, __atts));
+                            context.pushAttributes(__atts, false);
+                            state = 23;
                             return ;
                         }
                         state = 25;

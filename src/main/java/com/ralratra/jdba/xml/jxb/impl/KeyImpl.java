@@ -106,7 +106,7 @@ public class KeyImpl extends KeyTypeImpl implements Key, RIElement, JAXBObject, 
                         return;
                     case  1 :
                         if ((("KeyField" == ___local) &&("" == ___uri))) {
-                            spawnHandlerFromEnterElement((KeyImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement(((KeyTypeImpl) KeyImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                             return;
                         }
                         break;

@@ -98,11 +98,11 @@ public class ParamInfoImpl extends ParamInfoTypeImpl implements ParamInfo, RIEle
             }
             if (___state == 1) {
                 if (("Param" == ___local)&&("" == ___uri)) {
-                    spawnHandlerFromEnterElement(((ParamInfoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((ParamInfoTypeImpl) ParamInfoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
                 if (("Param" == ___local)&&("" == ___uri)) {
-                    spawnHandlerFromEnterElement(((ParamInfoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((ParamInfoTypeImpl) ParamInfoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
             }

@@ -141,23 +141,23 @@ public class ParamInfoTypeImpl implements ParamInfoType, JAXBObject, Unmarshalla
             switch (state) {
                 case  0 :
                     if (("Param" == ___local)&&("" == ___uri)) {
-                        context.pushAttributes(__atts, false);
-                        state = 2;
+                        ParamInfoTypeImpl.this._getParam().add(((ParamImpl) spawnChildFromEnterElement((ParamImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if (("Param" == ___local)&&("" == ___uri)) {
-                        ParamInfoTypeImpl.this._getParam().add(((ParamImpl) spawnChildFromEnterElement((ParamImpl.class), 1, ___uri, ___local, ___qname, __atts)));
+                        context.pushAttributes(__atts, false);
+                        state = 2;
                         return ;
                     }
                     break;
                 case  1 :
                     if (("Param" == ___local)&&("" == ___uri)) {
-                        context.pushAttributes(__atts, false);
-                        state = 2;
+                        ParamInfoTypeImpl.this._getParam().add(((ParamImpl) spawnChildFromEnterElement((ParamImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if (("Param" == ___local)&&("" == ___uri)) {
-                        ParamInfoTypeImpl.this._getParam().add(((ParamImpl) spawnChildFromEnterElement((ParamImpl.class), 1, ___uri, ___local, ___qname, __atts)));
+                        context.pushAttributes(__atts, false);
+                        state = 2;
                         return ;
                     }
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);

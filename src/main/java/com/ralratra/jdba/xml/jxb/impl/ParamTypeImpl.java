@@ -322,13 +322,13 @@ public class ParamTypeImpl implements ParamType, JAXBObject, UnmarshallableObjec
                 case 18: // '\022'
                     if (("ClassHierarchy" == ___local) && ("" == ___uri))
                     {
-                        context.pushAttributes(__atts, false);
-                        state = 20;
+                        _ClassHierarchy = (ClassHierarchyImpl)spawnChildFromEnterElement(ClassHierarchyImpl.class, 19, ___uri, ___local, ___qname, __atts);
                         return;
                     }
                     if (("ClassHierarchy" == ___local) && ("" == ___uri))
                     {
-                        _ClassHierarchy = (ClassHierarchyImpl)spawnChildFromEnterElement(ClassHierarchyImpl.class, 19, ___uri, ___local, ___qname, __atts);
+                        context.pushAttributes(__atts, false);
+                        state = 20;
                         return;
                     }
                     state = 19;

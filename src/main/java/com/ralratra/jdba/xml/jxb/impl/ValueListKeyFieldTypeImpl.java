@@ -211,7 +211,7 @@ public class ValueListKeyFieldTypeImpl implements ValueListKeyFieldType, JAXBObj
                         state = 6;
                         continue;
                     case 6:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "sortAsc");
                         if (attIdx >= 0) {
                             v = (context.eatAttribute(attIdx));
                             eatText5(v);
@@ -326,7 +326,7 @@ public class ValueListKeyFieldTypeImpl implements ValueListKeyFieldType, JAXBObj
                         state = 6;
                         continue;
                     case 6:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "sortAsc");
                         if (attIdx >= 0) {
                             v = (context.eatAttribute(attIdx));
                             eatText5(v);
@@ -381,7 +381,7 @@ public class ValueListKeyFieldTypeImpl implements ValueListKeyFieldType, JAXBObj
                         state = 6;
                         continue;
                     case 6:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("sortAsc" == ___local)&&("" == ___uri)) {
                             state = 7;
                             return;
                         }
@@ -447,7 +447,7 @@ public class ValueListKeyFieldTypeImpl implements ValueListKeyFieldType, JAXBObj
                         }
                         break;
                     case 6:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "sortAsc");
                         if (attIdx >= 0) {
                             v = (context.eatAttribute(attIdx));
                             eatText5(v);
@@ -456,7 +456,7 @@ public class ValueListKeyFieldTypeImpl implements ValueListKeyFieldType, JAXBObj
                         }
                         break;
                     case 8:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("sortAsc" == ___local)&&("" == ___uri)) {
                             state = 9;
                             return;
                         }
@@ -535,7 +535,7 @@ public class ValueListKeyFieldTypeImpl implements ValueListKeyFieldType, JAXBObj
                             state = 5;
                             return;
                         case 6:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "sortAsc");
                             if (attIdx >= 0) {
                                 v = (context.eatAttribute(attIdx));
                                 eatText5(v);

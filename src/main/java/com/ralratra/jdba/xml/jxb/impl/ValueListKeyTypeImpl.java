@@ -134,23 +134,23 @@ public class ValueListKeyTypeImpl implements ValueListKeyType, com.sun.xml.bind.
             switch (state) {
                 case  0 :
                     if (("ValueListKeyField" == ___local)&&("" == ___uri)) {
-                        context.pushAttributes(__atts, false);
-                        state = 1;
+                        ValueListKeyTypeImpl.this._getValueListKeyField().add(((ValueListKeyFieldImpl) spawnChildFromEnterElement((ValueListKeyFieldImpl.class),3, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if (("ValueListKeyField" == ___local)&&("" == ___uri)) {
-                        ValueListKeyTypeImpl.this._getValueListKeyField().add(((ValueListKeyFieldImpl) spawnChildFromEnterElement((ValueListKeyFieldImpl.class),3, ___uri, ___local, ___qname, __atts)));
+                        context.pushAttributes(__atts, false);
+                        state = 1;
                         return ;
                     }
                     break;
                 case  3 :
                     if (("ValueListKeyField" == ___local)&&("" == ___uri)) {
-                        context.pushAttributes(__atts, false);
-                        state = 1;
+                        ValueListKeyTypeImpl.this._getValueListKeyField().add(((ValueListKeyFieldImpl) spawnChildFromEnterElement((ValueListKeyFieldImpl.class),3, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if (("ValueListKeyField" == ___local)&&("" == ___uri)) {
-                        ValueListKeyTypeImpl.this._getValueListKeyField().add(((ValueListKeyFieldImpl) spawnChildFromEnterElement((ValueListKeyFieldImpl.class),3, ___uri, ___local, ___qname, __atts)));
+                        context.pushAttributes(__atts, false);
+                        state = 1;
                         return ;
                     }
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);

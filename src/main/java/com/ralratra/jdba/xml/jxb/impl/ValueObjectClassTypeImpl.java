@@ -174,12 +174,12 @@ public class ValueObjectClassTypeImpl implements ValueObjectClassType, JAXBObjec
                         break;
                     case  3:
                         if (("Key" == ___local)&&("" == ___uri)) {
-                            context.pushAttributes(__atts, false);
-                            state = 8;
+                            _Key = ((KeyImpl) spawnChildFromEnterElement((KeyImpl.class), 4, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         if (("Key" == ___local)&&("" == ___uri)) {
-                            _Key = ((KeyImpl) spawnChildFromEnterElement((KeyImpl.class), 4, ___uri, ___local, ___qname, __atts));
+                            context.pushAttributes(__atts, false);
+                            state = 8;
                             return ;
                         }
                         break;

@@ -137,7 +137,7 @@ public class ConnectionPoolImpl extends ConnectionPoolTypeImpl implements Connec
             switch(this.state) {
             case 1:
                 if("name" == ___local && "" == ___uri) {
-                    this.spawnHandlerFromEnterAttribute((ConnectionPoolImpl.this).new Unmarshaller(this.context), 2, ___uri, ___local, ___qname);
+                    this.spawnHandlerFromEnterAttribute(((ConnectionPoolTypeImpl) ConnectionPoolImpl.this).new Unmarshaller(this.context), 2, ___uri, ___local, ___qname);
                     return;
                 }
                 break;
