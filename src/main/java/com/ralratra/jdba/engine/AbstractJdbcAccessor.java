@@ -1,6 +1,7 @@
 package com.ralratra.jdba.engine;
 
 import com.ralratra.framework.util.GlobalProperties;
+import com.ralratra.jdba.connection.InProcessJdbcDatabaseManager;
 import com.ralratra.jdba.connection.JdbcConnectionWrapper;
 import com.ralratra.jdba.exceptions.CVGRowAlreadyDeletedException;
 import com.ralratra.jdba.exceptions.CVGRowDeletedException;
@@ -360,11 +361,11 @@ abstract public class AbstractJdbcAccessor
     }
 
     /**
-     * Always returns null.
+     * Returns a connection from the connection pool of that name.
      */
     private Connection getDatabaseConnection(String sourceName) throws PersisterException
     {
-        return null;
+        return new InProcessJdbcDatabaseManager().getConnection(sourceName);
     }
 
     /**

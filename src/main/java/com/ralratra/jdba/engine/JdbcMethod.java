@@ -240,9 +240,9 @@ public class JdbcMethod {
           if (!isFirstRun)
           {
             String className = args[(args.length-1)].getClass().getName();
-            Object lastRecord = ((ValueListIterator)args[0]).getLastRecord();
-            Object[] storedArgs = ((ValueListIterator)args[0]).getArgs();
-            Class[] storedArgTypes = ((ValueListIterator)args[0]).getArgTypes();
+            Object lastRecord = ((ValueListIterator)args[args.length - 1]).getLastRecord();
+            Object[] storedArgs = ((ValueListIterator)args[args.length - 1]).getArgs();
+            Class[] storedArgTypes = ((ValueListIterator)args[args.length - 1]).getArgTypes();
 
             //If the original query had arguments, append the last record to the argument list
             //otherwise pass in the last record as an argument.

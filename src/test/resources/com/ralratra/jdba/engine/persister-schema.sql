@@ -1,0 +1,21 @@
+-- Schema and rows for the persister tests (H2 in Oracle mode), run once per test class.
+DROP TABLE IF EXISTS ORDER_LINES;
+DROP TABLE IF EXISTS ORDERS;
+DROP SEQUENCE IF EXISTS ORDER_SEQ;
+DROP SCHEMA IF EXISTS ORDERS_PKG CASCADE;
+
+-- ROWID stands in for Oracle's pseudo-column, which the optimistic-lock re-read selects.
+CREATE TABLE ORDERS (ORDER_ID INT PRIMARY KEY, STATUS VARCHAR(10), VER_NO INT,
+    ROWID INT INVISIBLE DEFAULT 0);
+CREATE TABLE ORDER_LINES (ORDER_ID INT, LINE_NO INT, ITEM VARCHAR(20), AMOUNT DECIMAL(10, 2),
+    PRIMARY KEY (ORDER_ID, LINE_NO));
+CREATE SEQUENCE ORDER_SEQ START WITH 100;
+
+INSERT INTO ORDERS (ORDER_ID, STATUS, VER_NO) VALUES (1, 'NEW', 0), (2, 'NEW', 0),
+    (3, 'SHIPPED', 0), (4, 'NEW', 0), (5, 'NEW', 0);
+INSERT INTO ORDER_LINES VALUES (1, 1, 'pen', 2.50), (1, 2, 'ink', 10.00), (2, 1, 'pad', 4.00),
+    (3, 1, 'cap', 1.25);
+
+-- ORDERS_PKG.GET_TOTAL(orderId IN, total OUT)
+CREATE SCHEMA ORDERS_PKG;
+CREATE ALIAS ORDERS_PKG.GET_TOTAL FOR 'com.ralratra.jdba.engine.PersisterUpdateTest.getTotal';
