@@ -91,11 +91,11 @@ public  class XMLPropertyLoaderImpl extends com.ralratra.framework.referencedata
                             break L;
                         case  1:
                             if (("XMLProperty" == ___local)&&("" == ___uri)) {
-                                spawnHandlerFromEnterElement((XMLPropertyLoaderImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                                spawnHandlerFromEnterElement(((XMLPropertyLoaderTypeImpl) XMLPropertyLoaderImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                                 return ;
                             }
                             if (("XMLProperty" == ___local)&&("" == ___uri)) {
-                                spawnHandlerFromEnterElement((XMLPropertyLoaderImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                                spawnHandlerFromEnterElement(((XMLPropertyLoaderTypeImpl) XMLPropertyLoaderImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                                 return ;
                             }
                             action0 = 2;
@@ -124,6 +124,9 @@ public  class XMLPropertyLoaderImpl extends com.ralratra.framework.referencedata
                             break L;
                         case  3:
                             revertToParentFromLeaveElement(___uri, ___local, ___qname);
+                            return ;
+                        case  1:
+                            spawnHandlerFromLeaveElement(((XMLPropertyLoaderTypeImpl) XMLPropertyLoaderImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                             return ;
                         case  2:
                             if (("XMLPropertyLoader" == ___local)&&("" == ___uri)) {

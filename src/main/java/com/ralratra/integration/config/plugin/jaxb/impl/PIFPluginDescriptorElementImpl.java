@@ -126,7 +126,7 @@ implements
           if (("PluginDescriptor" == ___local)
             && ("" == ___uri)) {
             spawnHandlerFromEnterElement(
-              PIFPluginDescriptorElementImpl.this.new Unmarshaller(
+              ((PIFPluginDescriptorTypeImpl) PIFPluginDescriptorElementImpl.this).new Unmarshaller(
                 context),
               2,
               ___uri,
@@ -136,7 +136,7 @@ implements
             return;
           }
           spawnHandlerFromEnterElement(
-            PIFPluginDescriptorElementImpl.this.new Unmarshaller(
+            ((PIFPluginDescriptorTypeImpl) PIFPluginDescriptorElementImpl.this).new Unmarshaller(
               context),
             2,
             ___uri,
@@ -161,7 +161,7 @@ implements
       switch (state) {
         case 1 :
           spawnHandlerFromLeaveElement(
-            PIFPluginDescriptorElementImpl.this.new Unmarshaller(
+            ((PIFPluginDescriptorTypeImpl) PIFPluginDescriptorElementImpl.this).new Unmarshaller(
               context),
             2,
             ___uri,
@@ -193,7 +193,7 @@ implements
       switch (state) {
         case 1 :
           spawnHandlerFromEnterAttribute(
-            PIFPluginDescriptorElementImpl.this.new Unmarshaller(
+            ((PIFPluginDescriptorTypeImpl) PIFPluginDescriptorElementImpl.this).new Unmarshaller(
               context),
             2,
             ___uri,
@@ -217,7 +217,7 @@ implements
       switch (state) {
         case 1 :
           spawnHandlerFromLeaveAttribute(
-            PIFPluginDescriptorElementImpl.this.new Unmarshaller(
+            ((PIFPluginDescriptorTypeImpl) PIFPluginDescriptorElementImpl.this).new Unmarshaller(
               context),
             2,
             ___uri,
@@ -239,7 +239,7 @@ implements
         switch (state) {
           case 1 :
             spawnHandlerFromText(
-              PIFPluginDescriptorElementImpl.this.new Unmarshaller(
+              ((PIFPluginDescriptorTypeImpl) PIFPluginDescriptorElementImpl.this).new Unmarshaller(
                 context),
               2,
               value);

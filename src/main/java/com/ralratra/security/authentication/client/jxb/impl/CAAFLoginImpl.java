@@ -98,7 +98,7 @@ public class CAAFLoginImpl extends CAAFLoginTypeImpl implements CAAFLogin, RIEle
             UnmarshallingEventHandler h;
             switch (state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("CAAFLogin" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
@@ -134,11 +134,11 @@ public class CAAFLoginImpl extends CAAFLoginTypeImpl implements CAAFLogin, RIEle
                         return ;
                     }
                     if (("EnvironmentConfig" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((CAAFLoginImpl)CAAFLoginImpl.this)).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((CAAFLoginTypeImpl)CAAFLoginImpl.this)).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("EnvironmentConfig" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((CAAFLoginImpl)CAAFLoginImpl.this)).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((CAAFLoginTypeImpl)CAAFLoginImpl.this)).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;
@@ -186,7 +186,7 @@ public class CAAFLoginImpl extends CAAFLoginTypeImpl implements CAAFLogin, RIEle
                     }
                     break;
                 case  2 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("CAAFLogin" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;
@@ -208,19 +208,19 @@ public class CAAFLoginImpl extends CAAFLoginTypeImpl implements CAAFLogin, RIEle
                     return ;
                 case  1 :
                     if (("baseHelpURL" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((CAAFLoginImpl)CAAFLoginImpl.this)).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((CAAFLoginTypeImpl)CAAFLoginImpl.this)).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("helpResourceBundle" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((CAAFLoginImpl)CAAFLoginImpl.this)).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((CAAFLoginTypeImpl)CAAFLoginImpl.this)).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("jaasConfigFileURL" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((CAAFLoginImpl)CAAFLoginImpl.this)).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((CAAFLoginTypeImpl)CAAFLoginImpl.this)).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("loginResourceBundle" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((CAAFLoginImpl)CAAFLoginImpl.this)).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((CAAFLoginTypeImpl)CAAFLoginImpl.this)).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

@@ -129,19 +129,19 @@ public class ServiceFamilyTypeImpl implements com.ralratra.security.authenticati
                         }
                         break;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("EJB" == ___local)&&("" == ___uri)) {
                             _EJBOrWebSvcOrLocalSvc = ((com.ralratra.security.authentication.client.jxb.impl.ServiceFamilyTypeImpl.EJBOrWebSvcOrLocalSvcImpl) spawnChildFromEnterElement((com.ralratra.security.authentication.client.jxb.impl.ServiceFamilyTypeImpl.EJBOrWebSvcOrLocalSvcImpl.class), 4, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("EJB" == ___local)&&("" == ___uri)) {
                             _EJBOrWebSvcOrLocalSvc = ((com.ralratra.security.authentication.client.jxb.impl.ServiceFamilyTypeImpl.EJBOrWebSvcOrLocalSvcImpl) spawnChildFromEnterElement((com.ralratra.security.authentication.client.jxb.impl.ServiceFamilyTypeImpl.EJBOrWebSvcOrLocalSvcImpl.class), 4, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("WebSvc" == ___local)&&("" == ___uri)) {
                             _EJBOrWebSvcOrLocalSvc = ((com.ralratra.security.authentication.client.jxb.impl.ServiceFamilyTypeImpl.EJBOrWebSvcOrLocalSvcImpl) spawnChildFromEnterElement((com.ralratra.security.authentication.client.jxb.impl.ServiceFamilyTypeImpl.EJBOrWebSvcOrLocalSvcImpl.class), 4, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("WebSvc" == ___local)&&("" == ___uri)) {
                             _EJBOrWebSvcOrLocalSvc = ((com.ralratra.security.authentication.client.jxb.impl.ServiceFamilyTypeImpl.EJBOrWebSvcOrLocalSvcImpl) spawnChildFromEnterElement((com.ralratra.security.authentication.client.jxb.impl.ServiceFamilyTypeImpl.EJBOrWebSvcOrLocalSvcImpl.class), 4, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -516,21 +516,21 @@ public class ServiceFamilyTypeImpl implements com.ralratra.security.authenticati
                 do {
                     switch (state) {
                         case  0 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("EJB" == ___local)&&("" == ___uri)) {
                                 context.pushAttributes(__atts, false);
                                 state = 1;
                                 return ;
                             }
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("EJB" == ___local)&&("" == ___uri)) {
                                 _EJB = ((com.ralratra.security.authentication.client.jxb.impl.EJBImpl) spawnChildFromEnterElement((com.ralratra.security.authentication.client.jxb.impl.EJBImpl.class), 3, ___uri, ___local, ___qname, __atts));
                                 return ;
                             }
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("WebSvc" == ___local)&&("" == ___uri)) {
                                 context.pushAttributes(__atts, false);
                                 state = 4;
                                 return ;
                             }
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("WebSvc" == ___local)&&("" == ___uri)) {
                                 _WebSvc = ((com.ralratra.security.authentication.client.jxb.impl.WebSvcImpl) spawnChildFromEnterElement((com.ralratra.security.authentication.client.jxb.impl.WebSvcImpl.class), 3, ___uri, ___local, ___qname, __atts));
                                 return ;
                             }
@@ -664,7 +664,7 @@ public class ServiceFamilyTypeImpl implements com.ralratra.security.authenticati
                             _EJB = ((com.ralratra.security.authentication.client.jxb.impl.EJBTypeImpl) spawnChildFromLeaveElement((com.ralratra.security.authentication.client.jxb.impl.EJBTypeImpl.class), 2, ___uri, ___local, ___qname));
                             return ;
                         case  2 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("EJB" == ___local)&&("" == ___uri)) {
                                 context.popAttributes();
                                 state = 3;
                                 return ;
@@ -689,7 +689,7 @@ public class ServiceFamilyTypeImpl implements com.ralratra.security.authenticati
                             _WebSvc = ((com.ralratra.security.authentication.client.jxb.impl.WebSvcTypeImpl) spawnChildFromLeaveElement((com.ralratra.security.authentication.client.jxb.impl.WebSvcTypeImpl.class), 5, ___uri, ___local, ___qname));
                             return ;
                         case  5 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("WebSvc" == ___local)&&("" == ___uri)) {
                                 context.popAttributes();
                                 state = 3;
                                 return ;
