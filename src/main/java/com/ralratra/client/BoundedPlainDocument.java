@@ -13,8 +13,6 @@ import javax.swing.text.PlainDocument;
  */
 public class BoundedPlainDocument extends PlainDocument {
 
-	public static final String WhatString_ = "@(#)PF $Id: BoundedPlainDocument.java 87 2009-11-21 12:37:15Z devuser $";
-
 	private int maxLen;
 	private Charset charset;
 

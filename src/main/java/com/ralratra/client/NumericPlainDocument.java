@@ -18,8 +18,6 @@ import javax.swing.text.PlainDocument;
  */
 public class NumericPlainDocument extends PlainDocument {
 
-	public static final String WhatString_ = "@(#)PF $Id: NumericPlainDocument.java 87 2009-11-21 12:37:15Z devuser $";
-
 	/**
 	 * Told of each insert the format refused.
 	 */

@@ -11,8 +11,6 @@ import org.apache.commons.logging.impl.Log4JLogger;
 
 public class CvgLog extends Log4JLogger
 {
-    public static final String WhatString_="@(#)PF $Id: CvgLog.java 72 2009-11-21 11:35:31Z jdoe $";
-
     /** Creates a log for the given category.
      *
      * @param category Name of the log4j logger to write to.

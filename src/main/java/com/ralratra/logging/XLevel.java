@@ -12,8 +12,6 @@ import org.apache.log4j.Level;
 
 public class XLevel extends Level {
 
-    private static final String WhatString_ = "@(#)PF $Id: XLevel.java 72 2009-11-21 11:35:31Z devuser $";
-
     public static final int FINE_INT = Level.DEBUG_INT - 1;
     public static final int FINER_INT = Level.DEBUG_INT - 2;
     public static final int FINEST_INT = Level.DEBUG_INT - 3;

@@ -17,8 +17,6 @@ import javax.swing.text.PlainDocument;
  */
 public class MaskDocument extends PlainDocument {
 
-	public static final String WhatString_ = "@(#)PF $Id: MaskDocument.java 87 2009-11-21 12:37:15Z devuser $";
-
 	/**
 	 * Told of each insert the mask refused.
 	 */

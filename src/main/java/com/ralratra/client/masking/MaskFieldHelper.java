@@ -11,8 +11,6 @@ import javax.swing.event.DocumentListener;
  */
 public class MaskFieldHelper implements DocumentListener {
 
-	public static final String WhatString_ = "@(#)PF $Id: MaskFieldHelper.java 87 2009-11-21 12:37:15Z devuser $";
-
 	/** Template character used when none is given */
 	public static final char DEFAULT_TEMPLATE_CHAR = '_';
 

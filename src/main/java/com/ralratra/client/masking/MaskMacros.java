@@ -10,8 +10,6 @@ import java.util.Map;
  */
 public class MaskMacros {
 
-	public static final String WhatString_ = "@(#)PF $Id: MaskMacros.java 87 2009-11-21 12:37:15Z devuser $";
-
 	/** Macro character to its allowed characters (null allows any character) */
 	private Map macros = new HashMap();
 

@@ -10,8 +10,6 @@ import java.net.URISyntaxException;
  */
 public class BrowserLauncher {
 
-  public static final String WhatString_ = "@(#)PF $Id: BrowserLauncher.java 87 2009-11-21 12:37:15Z devuser $";
-
   private BrowserLauncher() {
   } // End Constructor
 

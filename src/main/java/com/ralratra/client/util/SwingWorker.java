@@ -10,8 +10,6 @@ import javax.swing.SwingUtilities;
  */
 public abstract class SwingWorker {
 
-  public static final String WhatString_ = "@(#)PF $Id: SwingWorker.java 87 2009-11-21 12:37:15Z devuser $";
-
   /** The value construct() returned */
   private Object value;
 

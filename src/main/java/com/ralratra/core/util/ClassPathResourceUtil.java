@@ -21,8 +21,6 @@ import javax.xml.bind.Unmarshaller;
  */
 public class ClassPathResourceUtil
 {
-   public static final String WhatString_ = "@(#)PF $Id: ClassPathResourceUtil.java 85 2009-11-21 12:27:39Z devuser $";
-
    private static final TraceLog trace = new TraceLog(ClassPathResourceUtil.class);
 
    private ClassPathResourceUtil()

@@ -11,9 +11,6 @@ import java.util.Set;
  */
 public class ResourceBundleEnumeration implements Enumeration<String> {
 
-    private static final String WhatString_ =
-		"@(#)PF $Id: ResourceBundleEnumeration.java 85 2009-11-21 12:27:39Z devuser $";
-
     private final Set keys;
     private final Iterator iterator;
     private final Enumeration parentKeys;

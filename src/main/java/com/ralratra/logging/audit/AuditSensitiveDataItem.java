@@ -12,8 +12,6 @@ import com.ralratra.security.audit.CAAFAuditor;
 
 public class AuditSensitiveDataItem implements CAAFAuditable
 {
-   private static final String WhatString_ = "@(#)PF $Id: AuditSensitiveDataItem.java 72 2009-11-21 11:35:31Z devuser $";
-
    private final String componentId;
    private final String clientIP;
    private final String userId;

@@ -13,8 +13,6 @@ import org.apache.log4j.Logger;
  */
 public class CAAFAuditor
 {
-    public static final String WhatString_ = "@(#)PF $Id: CAAFAuditor.java 72 2009-11-21 11:35:31Z devuser $";
-
     private static final char START_DATA = '{';
     private static final char END_DATA = '}';
     private static final char SEPARATOR = ' ';

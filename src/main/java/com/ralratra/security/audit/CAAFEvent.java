@@ -6,8 +6,6 @@ package com.ralratra.security.audit;
  */
 public class CAAFEvent
 {
-    public static final String WhatString_ = "@(#)PF $Id: CAAFEvent.java 72 2009-11-21 11:35:31Z devuser $";
-
     private final int id;
     private final String name;
 

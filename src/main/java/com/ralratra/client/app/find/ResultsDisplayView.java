@@ -11,8 +11,6 @@ import javax.swing.JPanel;
  */
 public class ResultsDisplayView extends JPanel {
 
-	public static final String WhatString_ = "@(#)PF $Id: ResultsDisplayView.java 87 2009-11-21 12:37:15Z devuser $"; //$NON-NLS-1$
-
 	private JLabel ivjLblInstructions = null;
 	private JPanel ivjPnlTableDisplay = null;
 

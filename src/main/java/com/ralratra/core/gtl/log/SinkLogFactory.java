@@ -6,8 +6,6 @@ package com.ralratra.core.gtl.log;
  */
 public final class SinkLogFactory extends LogFactory
     {
-    public final static String WhatString_ = "@(#)PF $Id: SinkLogFactory.java 85 2009-11-21 12:27:39Z devuser $";
-
     private static final Log SINK_LOG = new SinkLog();
 
     

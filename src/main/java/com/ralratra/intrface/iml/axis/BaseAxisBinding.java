@@ -6,9 +6,6 @@ package com.ralratra.intrface.iml.axis;
  */
 public abstract class BaseAxisBinding extends org.apache.axis.client.Stub {
 
-	public static final String WhatString_ =
-		"@(#)PF $Id: BaseAxisBinding.java 72 2009-11-21 11:35:31Z builder $";
-
 	/**
 	 * Set the username and password used for the next calls.
 	 *

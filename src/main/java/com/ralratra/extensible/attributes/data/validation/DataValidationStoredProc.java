@@ -7,9 +7,6 @@ import com.ralratra.pla.iml.DateUtil;
  */
 public class DataValidationStoredProc {
 
-    public static final String WhatString_ =
-        "@(#)PF $Id: DataValidationStoredProc.java 72 2009-11-21 11:35:31Z builder $";
-
     /**
      * Tells whether the value is a valid text form of the named data type
      * (Int32, Int64, Double, Boolean, CalendarDate). A value of any other

@@ -25,9 +25,6 @@ import org.xml.sax.SAXException;
 public class CVGBeanDeserializer
     extends BeanDeserializer
 {
-	public static final String WhatString_ =
-	"@(#)PF $Id: CVGBeanDeserializer.java 72 2009-11-21 11:35:31Z builder $" ;
-
 	/**
 	 * IML metadata of the properties, keyed by property name.
 	 */

@@ -22,9 +22,6 @@ import org.xml.sax.Attributes;
 public class CVGBeanSerializer
     extends BeanSerializer
 {
-	public static final String WhatString_ =
-	"@(#)PF $Id: CVGBeanSerializer.java 72 2009-11-21 11:35:31Z builder $" ;
-
 	/**
 	 * IML metadata of the properties, keyed by property name.
 	 */

@@ -8,9 +8,6 @@ import org.apache.axis.encoding.ser.SimpleSerializer;
 public class CVGDateTimeSerializer
     extends SimpleSerializer
 {
-    public static final String WhatString_ = 
-	"@(#)PF $Id: CVGDateTimeSerializer.java 72 2009-11-21 11:35:31Z builder $" ;
-  
     /**
      * Constructor
      */
