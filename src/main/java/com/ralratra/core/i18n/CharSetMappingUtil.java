@@ -16,7 +16,7 @@ import javax.sql.DataSource;
 public class CharSetMappingUtil {
   
   public static final String CHAR_SET_MAPPING_PROPERTIES = 
-      "com/convergys/core/i18n/CharSetMapping";
+      "com/ralratra/core/i18n/CharSetMapping";
 
   private static TraceLog trace = new TraceLog(CharSetMappingUtil.class);
 

@@ -39,7 +39,7 @@ public class LocalizationInfo {
 
 	final static String DEFAULT_TIMEZONE = "DefaultTimeZone";
 
-	final static String LOCALEDATA = "com/convergys/core/i18n/LocaleData";
+	final static String LOCALEDATA = "com/ralratra/core/i18n/LocaleData";
 
 	final static String DATETIME_PATTERN = "DateTimePattern";
 

@@ -83,8 +83,8 @@ public class RalratraThrowableDelegate
   private String errorTag;
 
   /**
-   * The name is read from global properties on first use. It is read again on each call while the
-   * property stays unset.
+   * The name is read from global properties on first use; without the property it is the
+   * framework bundle.
    */
   private String defaultResourceBundleName;
 
@@ -98,6 +98,9 @@ public class RalratraThrowableDelegate
 
   /** The global property holding the default resource bundle name. */
   private final static String RESOURCEBUNDLE = "com.ralratra.framework.error.RalratraException.defaultResourceBundleName";
+
+  /** The default resource bundle when the property is not set. */
+  private final static String FRAMEWORK_RESOURCEBUNDLE = "com.ralratra.framework.FrameworkErrorResources";
 
   private final static String INVALID_TAG_ERR_TAG = "PF_FRAMEWORK_INVALID_TAG";
   private final static String MISSING_PREFIX_ERR_TAG = "PF_FRAMEWORK_MISSING_PREFIX";
@@ -126,7 +129,7 @@ public class RalratraThrowableDelegate
     // The method is synchronized so that concurrent callers see one lazily loaded name.
     if (defaultResourceBundleName == null)
     {
-      defaultResourceBundleName = GlobalProperties.getInstance().getProperty(RESOURCEBUNDLE, null);
+      defaultResourceBundleName = GlobalProperties.getInstance().getProperty(RESOURCEBUNDLE, FRAMEWORK_RESOURCEBUNDLE);
     }
 
     return defaultResourceBundleName;
@@ -389,7 +392,6 @@ public class RalratraThrowableDelegate
       }
       else
       {
-        // If both names are null, getBundle receives null.
         ResourceBundle resources = ResourceBundle.getBundle(getDefaultResourceBundleName(), locale);
         return resources.getString(MESSAGE_PREFIX);
       }

@@ -719,6 +719,7 @@ public class FindView extends javax.swing.JPanel {
 			});
 
 			/* Show the frame. */
+			mainWin.pack();
 			mainWin.setVisible(true);
 		} catch (Throwable exception) {
 			System.err.println("Exception occurred in main() of javax.swing.JFrame"); //$NON-NLS-1$

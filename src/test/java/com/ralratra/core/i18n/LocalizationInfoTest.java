@@ -1,0 +1,21 @@
+package com.ralratra.core.i18n;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Locale;
+
+import org.junit.Test;
+
+/**
+ * Locale data without a registry: the values come from the bundle com.ralratra.core.i18n.LocaleData.
+ */
+public class LocalizationInfoTest {
+
+    @Test
+    public void localeDataComesFromTheBundle() {
+        LocalizationInfo info = new LocalizationInfo(Locale.US, null);
+        assertEquals("MM/dd/yyyy", info.getDatePattern());
+        assertEquals("MM/dd/yyyy hh:mm:ss a", info.getDateTimePattern());
+        assertEquals("12/25/2009", info.dateFormatter.formatDat(1261699200000L));
+    }
+}
