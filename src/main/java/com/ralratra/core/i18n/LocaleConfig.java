@@ -84,7 +84,7 @@ public class LocaleConfig {
 
     /**
      * applicationContext may be null; getRegistryService then falls back to the shared static
-     * context, but initDefault still needs a non-null context here.
+     * context.
      */
     public LocaleConfig(ApplicationContext applicationContext) {
         this.applicationContext = applicationContext;
@@ -101,8 +101,7 @@ public class LocaleConfig {
         // unchanged, so the Locale.US fallback below applies.
         try {
             // if there is a defaultLocale in the registry, use it
-            RegistryService service = (RegistryService) applicationContext
-                    .getBean("Platform_Registry");
+            RegistryService service = getRegistryService();
 
             Entry result = service.readEntry(new String[] { DEFAULT_LOCALE_KEY });
             if (result != null) {

@@ -226,7 +226,6 @@ public class MessagePlugpointServiceFinderImpl extends BaseFinder implements Mes
 				StringWriter writer = new StringWriter();
 				IMLXMLEncode encoder = new IMLXMLEncode(writer);
 				encoder.encode(methodBody);
-				encoder.close();
 
 				//xml Method
 				String xml = writer.getBuffer().toString();

@@ -2,7 +2,7 @@ package com.ralratra.platform.audit;
 
 /**
  * This is the local variant of AuditService, and it redeclares the same four operations.
- * createAuditLog_1 takes no timestamp or dataContextValue, although AuditData_1 carries both.
+ * createAuditLog_1 takes no timestamp, although AuditData_1 carries one.
  */
 public interface AuditLocalService extends AuditService
 {
@@ -28,13 +28,13 @@ public interface AuditLocalService extends AuditService
 		com.ralratra.iml.commonIML.IntegratorContext_1 context,
 		String auditType,
 		String auditId,
-		String userId,
 		String contextType1,
 		String contextValue1,
 		String contextType2,
 		String contextValue2,
 		String contextType3,
 		String contextValue3,
+		String dataContextValue,
 		boolean success
 	) throws com.ralratra.iml.commonIML.SystemException_1, com.ralratra.iml.commonIML.ParameterException;
 
@@ -58,8 +58,8 @@ public interface AuditLocalService extends AuditService
 	FindAuditLogOutput_1 findAuditLog_1
 	(
 		com.ralratra.iml.commonIML.IntegratorContext_1 context,
-		int startIndex,
-		int pageSize,
+		int maxRows,
+		int startingRowIndex,
 		boolean sortAscending,
 		int sortColumn,
 		AuditLogSearchCriteriaData_1 searchCriteria

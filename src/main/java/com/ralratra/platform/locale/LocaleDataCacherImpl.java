@@ -33,7 +33,7 @@ public class LocaleDataCacherImpl implements LocaleDataCacher {
 	 * is never reloaded, so locales added later are only seen after a restart.
 	 * @param localeService Instance of LocaleService in order to load the locales for the system. Calling localeService.getLocales_1 method.
 	 */
-	LocaleDataCacherImpl(LocaleService localeService) {
+	public LocaleDataCacherImpl(LocaleService localeService) {
 
 		if (localeService == null) {
 			throw new RuntimeException(

@@ -1,0 +1,91 @@
+package com.ralratra.security.admin.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.ralratra.platform.PlatformServer;
+import com.ralratra.security.authentication.service.CAAFAuthenticationService;
+import com.ralratra.security.authentication.service.CAAFAuthenticationServiceHome;
+import com.ralratra.security.authorization.client.permission.BusinessFunctionPermission;
+import com.ralratra.security.authorization.container.CVGMultiUserAcl;
+import com.ralratra.security.selfadmin.service.UseridLockedException;
+
+import java.security.Principal;
+
+import javax.naming.Context;
+import javax.rmi.PortableRemoteObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Administration through the CAAFAdminService bean, seen by the authorization and authentication
+ * services.
+ */
+public class CAAFAdminServiceTest {
+
+    private static final String TYPE = BusinessFunctionPermission.class.getName();
+
+    private static CAAFAdminService admin;
+
+    private static CAAFAuthenticationService authentication;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Context context = PlatformServer.start();
+        admin = ((CAAFAdminServiceHome) PortableRemoteObject.narrow(context.lookup("CAAFAdminService"),
+                CAAFAdminServiceHome.class)).create();
+        authentication = ((CAAFAuthenticationServiceHome) PortableRemoteObject.narrow(
+                context.lookup("CAAFAuthenticationService"), CAAFAuthenticationServiceHome.class)).create();
+    }
+
+    @Test
+    public void grantedPermissionChangesTheCheckOfANewUser() throws Exception {
+        admin.createUser("asmith", "secret22".toCharArray(), null, false, null, false, 0);
+        admin.createRole("Auditor", "Audit the books", new String[] { "asmith" }, null, null);
+        CVGMultiUserAcl acl = new CVGMultiUserAcl();
+        acl.addPermissions("Platform", TYPE);
+        assertFalse(acl.checkPermission(user("asmith"), new BusinessFunctionPermission("AuditBooks")));
+
+        long id = admin.createPermission(new AdminPermissionData("AuditBooks", null, TYPE, 0, "Audit books", "Platform"),
+                new String[] { "Auditor" }, null);
+        acl.refresh();
+        assertTrue(acl.checkPermission(user("asmith"), new BusinessFunctionPermission("AuditBooks")));
+        assertEquals("Auditor", ((Role) admin.getRoleMap(id).getAuthorizedRoles().iterator().next()).getId());
+    }
+
+    @Test
+    public void lockedUserIsRefusedUntilUnlocked() throws Exception {
+        admin.createUser("block", "secret22".toCharArray(), new String[] { "Clerk" }, false, null, false, 0);
+        admin.lock("block", 3600);
+        try {
+            authentication.authenticate("block", "secret22".toCharArray());
+            fail("a locked user logged in");
+        } catch (UseridLockedException e) {
+            // refused
+        }
+        admin.unlock("block");
+        authentication.authenticate("block", "secret22".toCharArray());
+    }
+
+    @Test
+    public void passwordPolicyRefusesShortPassword() throws Exception {
+        try {
+            admin.createUser("short", "abc".toCharArray(), null, false, null, false, 0);
+            fail("a short password was accepted");
+        } catch (com.ralratra.security.selfadmin.service.PasswordMinimumLengthException e) {
+            assertEquals(0, admin.searchUsers(new com.ralratra.security.admin.model.UserSearchQuery(
+                    java.util.Collections.singletonMap(com.ralratra.security.admin.model.UserSearchQuery.ID, "short"), null)).length);
+        }
+    }
+
+    static Principal user(final String name) {
+        return new Principal() {
+            public String getName() {
+                return name;
+            }
+        };
+    }
+}

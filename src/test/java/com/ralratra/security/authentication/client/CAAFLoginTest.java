@@ -1,0 +1,87 @@
+package com.ralratra.security.authentication.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.ralratra.platform.PlatformServer;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import javax.security.auth.login.LoginContext;
+import javax.security.auth.login.LoginException;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Client login through JAAS "CAAF" (CAAFEJBLoginModule) against the running server's
+ * CAAFAuthenticationService, with the seeded users of the CAAF store.
+ */
+public class CAAFLoginTest {
+
+    /**
+     * A programmatic login that records what the login module reports.
+     */
+    static class RecordingLogin extends CAAFProgrammaticLogin {
+        List<String> messages = new ArrayList<String>();
+        Object[] options;
+
+        RecordingLogin(String uid, String pwd) {
+            super(uid, pwd.toCharArray(), "Local");
+        }
+
+        public void setMessage(String message) {
+            messages.add(message);
+            super.setMessage(message);
+        }
+
+        public void setOptions(Object[] opt) {
+            options = opt;
+        }
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        PlatformServer.start();
+    }
+
+    static LoginContext login(ICAAFLoginClient client) throws LoginException {
+        LoginContext context = new LoginContext("CAAF", new CAAFCallbackHandler(client));
+        context.login();
+        return context;
+    }
+
+    @Test
+    public void logsSeededUserInAndRefusesWrongPasswordLockedAndUnknownUser() throws Exception {
+        LoginContext context = login(new CAAFProgrammaticLogin("jdoe", "secret1".toCharArray(), "Local"));
+        assertEquals("jdoe", context.getSubject().getPrincipals(CAAFUser.class).iterator().next().getName());
+        context.logout();
+
+        assertRefused("jdoe", "wrong", ICAAFLoginClient.INVALID_CREDENTIALS);
+        assertRefused("jlocked", "secret1", ICAAFLoginClient.ACCOUNT_LOCKED);
+        assertRefused("nobody", "secret1", ICAAFLoginClient.INVALID_CREDENTIALS);
+        assertRefused("jexpired", "secret1", ICAAFLoginClient.EXPIRED_PASSWORD);
+    }
+
+    private static void assertRefused(String user, String password, String reason) {
+        try {
+            login(new CAAFProgrammaticLogin(user, password.toCharArray(), "Local"));
+            fail(user + " logged in");
+        } catch (LoginException e) {
+            assertEquals(reason, e.getMessage());
+        }
+    }
+
+    @Test
+    public void reportsExpiringPassword() throws Exception {
+        RecordingLogin client = new RecordingLogin("jexpiring", "secret1");
+        LoginContext context = login(client);
+        assertTrue(client.messages.contains(ICAAFLoginClient.EXPIRING_PASSWORD));
+        Calendar expiry = (Calendar) client.options[0];
+        assertTrue(expiry.after(Calendar.getInstance()));
+        context.logout();
+    }
+}
