@@ -808,7 +808,8 @@ public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLoca
 	}
 
 	/**
-	 * Each attribute of the display of the mode for the subtype, with its details in the mode.
+	 * Each attribute of the display of the mode for the subtype, with its details in the mode (null
+	 * for an attribute the mode does not hold).
 	 */
 	public DisplayAttributeReferenceData_2[] queryDisplayAttributeReferences_2(IntegratorContext_1 context, String entityType, String modeName, String subtypeValue, boolean deferred) throws ParameterException
 	{
@@ -820,8 +821,9 @@ public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLoca
 			for ( int i = 0; i < references.length; i++ )
 			{
 				String attributeName = (String) rows.get(i)[0];
+				ModeAttributeDetailData_2[] details = readModeAttributes(con, entityType, modeName, attributeName, true);
 				references[i] = new DisplayAttributeReferenceData_2(readAttributes(con, entityType, attributeName, true)[0],
-					readModeAttributes(con, entityType, modeName, attributeName, true)[0]);
+					details.length == 0 ? null : details[0]);
 			}
 			return references;
 		}

@@ -10,10 +10,12 @@ import com.ralratra.extensibility.attributes.AttributeDefinition;
 import com.ralratra.extensibility.attributes.AttributeDisplayDefinition;
 import com.ralratra.extensibility.attributes.Entity;
 import com.ralratra.extensibility.attributes.EntityFactory;
+import com.ralratra.extensibility.attributes.ExtensibleAttributesStructureConverter;
 import com.ralratra.platform.OptionData_1;
 import com.ralratra.platform.OptionMixin_1;
 import com.ralratra.platform.PlatformServer;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -70,7 +72,7 @@ public class ExtensibleAttributesServiceTest {
         EntityFactory factory = (EntityFactory) new ClassPathXmlApplicationContext("pf-services-spring.xml").getBean("Platform_EntityFactory");
         Entity account = factory.getEntity("Account");
         assertEquals("Kind", account.getSubtypeAttribute());
-        assertEquals(java.util.Arrays.asList("Personal", "Business"), account.getSubtypeValues());
+        assertEquals(Arrays.asList("Personal", "Business"), account.getSubtypeValues());
         assertEquals(2, account.getModeDefinition("Edit").getMaxAttributeLimit());
         List<?> editAttributes = account.getAttributeDefinitions("Edit");
         assertEquals(2, editAttributes.size());
@@ -124,6 +126,6 @@ public class ExtensibleAttributesServiceTest {
     }
 
     private static AttributeDataValue_1 value(int dataType, String text) {
-        return com.ralratra.extensibility.attributes.ExtensibleAttributesStructureConverter.generateAttributeDataValue(dataType, text);
+        return ExtensibleAttributesStructureConverter.generateAttributeDataValue(dataType, text);
     }
 }
