@@ -8,7 +8,6 @@ import java.net.UnknownHostException;
 import java.security.Principal;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 
 import javax.security.auth.Subject;
@@ -47,7 +46,8 @@ public class CAAFContainerRealm implements ICAAFRealm {
     }
 
     /**
-     * A container user named name with the given top level roles.
+     * A container user named name with the given top level roles; its attributes are not read
+     * yet (null).
      */
     static CAAFContainerUser createUser(String name, String[] topLevelRoles, boolean authnByCAAF) {
         List<CAAFRole> roles = new ArrayList<CAAFRole>();
@@ -56,7 +56,7 @@ public class CAAFContainerRealm implements ICAAFRealm {
                 roles.add(new CAAFRole(role));
             }
         }
-        return new CAAFContainerUser(name, roles, new HashMap(), authnByCAAF);
+        return new CAAFContainerUser(name, roles, null, authnByCAAF);
     }
 
     public String getServerName() {

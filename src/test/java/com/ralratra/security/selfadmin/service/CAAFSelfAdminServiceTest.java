@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import com.ralratra.platform.PlatformServer;
+import com.ralratra.platform.ThreadLocalSecurityContext;
 import com.ralratra.security.authentication.client.CAAFCallbackHandler;
 import com.ralratra.security.authentication.client.CAAFProgrammaticLogin;
 import com.ralratra.security.service.CAAFProxyFinder;
 
+import java.security.Principal;
+import java.util.Properties;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
 import javax.security.auth.login.LoginContext;
 import javax.security.auth.login.LoginException;
 
@@ -55,5 +61,25 @@ public class CAAFSelfAdminServiceTest {
         LoginContext context = login("jdoe", "secret1");
         assertEquals("jdoe@example.com", selfAdmin().getUserAttributes().get("email"));
         context.logout();
+    }
+
+    @Test
+    public void containerReadsTheAttributesOfTheCurrentUser() throws Exception {
+        Properties properties = new Properties();
+        properties.put(Context.INITIAL_CONTEXT_FACTORY, "org.apache.openejb.core.LocalInitialContextFactory");
+        properties.put(Context.SECURITY_PRINCIPAL, "jdoe");
+        properties.put(Context.SECURITY_CREDENTIALS, "secret1");
+        Context context = new InitialContext(properties);
+        ThreadLocalSecurityContext.push(new Principal() {
+            public String getName() {
+                return "jdoe";
+            }
+        });
+        try {
+            assertEquals("jdoe@example.com", new ThreadLocalSecurityContext().getUserAttribute("email"));
+        } finally {
+            ThreadLocalSecurityContext.pop();
+            context.close();
+        }
     }
 }
