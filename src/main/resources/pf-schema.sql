@@ -457,3 +457,55 @@ CREATE TABLE PF_TIMER (
   days_of_week VARCHAR2(80) NOT NULL,
   years VARCHAR2(80)
 );
+
+-- Data security (h10: Platform_DataSecurityPojo, Platform_DataEncryption). The key map: one row per
+-- key (key_id from PF_SECURITY_KEY_ID_SEQ) and the logical rows -1 (current key) and -2 (previous
+-- key), whose physical_key_id holds the key_id of the key they name
+CREATE SEQUENCE PF_SECURITY_KEY_ID_SEQ;
+CREATE TABLE PF_ENCRYPTION_KEY_MAP (
+  key_id NUMBER(9) PRIMARY KEY,
+  physical_key_id VARCHAR2(64) NOT NULL,
+  key_manager_plugin_class VARCHAR2(256),
+  generation_date DATE,
+  generated_by VARCHAR2(80),
+  algorithm VARCHAR2(64),
+  jce_provider VARCHAR2(64)
+);
+
+-- The components whose data is encrypted: status P while they re-encrypt after a key change, C
+-- once done
+CREATE TABLE PF_COMP_ENCRYPT_STATUS (
+  component_name VARCHAR2(30) PRIMARY KEY,
+  component_status CHAR(1) NOT NULL,
+  last_encrypt_date DATE
+);
+
+-- The DataStore key (the master key the encryption keys are wrapped under), in five parts
+CREATE SEQUENCE PF_DATA_STORE_ID_SEQ;
+CREATE TABLE PF_DATA_STORE (
+  store_id NUMBER(9) PRIMARY KEY,
+  generated_date DATE NOT NULL,
+  store1 VARCHAR2(4000),
+  store2 VARCHAR2(4000),
+  store3 VARCHAR2(4000),
+  store4 VARCHAR2(4000),
+  store5 VARCHAR2(4000)
+);
+
+-- The key manager: keys generated and stored (wrapped under the DataStore key) in the registry
+CALL SYSREG.WRITEVALUE_1('/Infinys/Security/PluginMapping/PlugPoint/EncryptionKeyManager/MappedPluginClass', 'com.ralratra.security.data.keymanager.DatabaseKeyManager', NULL, NULL, NULL, NULL);
+CALL SYSREG.WRITEVALUE_1('/Infinys/Security/PluginMapping/Plugins/com.ralratra.security.data.keymanager.DatabaseKeyManager/System', 'Database', NULL, NULL, NULL, NULL);
+
+-- Secured properties (package SECURED_PROPERTY, SecuredPropertySchemaDaoJdbcImpl): values
+-- encrypted under the DataStore key, each property with its own version
+CREATE TABLE PF_SECURED_PROPERTY (
+  context VARCHAR2(2000) NOT NULL,
+  property_name VARCHAR2(255) NOT NULL,
+  property_value CLOB,
+  version NUMBER(18) NOT NULL,
+  PRIMARY KEY (context, property_name)
+);
+CREATE SCHEMA SECURED_PROPERTY;
+CREATE ALIAS SECURED_PROPERTY.GETSECUREDPROPERTY_1 FOR 'com.ralratra.storedproc.SecuredProperty.getSecuredProperty_1';
+CREATE ALIAS SECURED_PROPERTY.GETSECUREDPROPERTYLIST_1 FOR 'com.ralratra.storedproc.SecuredProperty.getSecuredPropertyList_1';
+CREATE ALIAS SECURED_PROPERTY.SETSECUREDPROPERTY_1 FOR 'com.ralratra.storedproc.SecuredProperty.setSecuredProperty_1';

@@ -1,9 +1,11 @@
 package com.ralratra.platform;
 
 import com.ralratra.logging.TraceConfig;
+import com.ralratra.platform.jnlp.JnlpDownloadServlet;
 import com.ralratra.security.authentication.realm.CAAFContainerRealm;
 import com.ralratra.security.authentication.realm.CAAFRealmHelper;
 
+import java.net.InetSocketAddress;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
@@ -13,17 +15,22 @@ import java.util.TimerTask;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
-import javax.naming.NamingException;
 
+import org.apache.axis.transport.http.AxisServlet;
 import org.apache.log4j.LogManager;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.util.resource.Resource;
 import org.springframework.context.access.ContextSingletonBeanFactoryLocator;
 
 /**
  * Starts the platform's server in this JVM: loads the schema (pf-schema.sql) into the in-memory
  * H2 database, then boots the embedded OpenEJB container, which deploys META-INF/ejb-jar.xml from
  * the class path, binds each session bean under its name and serves remote clients on
- * ejbd://127.0.0.1:4201; then applies the trace levels of bean TraceLevelBean (TraceConfig). main
- * runs until the process is stopped.
+ * ejbd://127.0.0.1:4201; then applies the trace levels of bean TraceLevelBean (TraceConfig) and
+ * starts the web server on http://127.0.0.1:HTTP_PORT/ (the JNLP download /launch.jnlp and the
+ * SOAP services /services/*, from the class path folder webapp). main runs until the process is
+ * stopped.
  */
 public class PlatformServer
 {
@@ -42,22 +49,29 @@ public class PlatformServer
 	 */
 	public static final long TRACE_POLL_SECONDS = 2;
 
+	/**
+	 * The port of the web server, system property pf.http.port.
+	 */
+	public static final int HTTP_PORT = Integer.getInteger("pf.http.port", 8080).intValue();
+
 	private static boolean schemaLoaded;
 
 	private static TraceConfig traceConfig;
 
+	private static Server webServer;
+
 	public static void main(String[] args) throws Exception
 	{
 		start();
-		System.out.println("Platform server started, ejbd://127.0.0.1:4201");
+		System.out.println("Platform server started, ejbd://127.0.0.1:4201 and http://127.0.0.1:" + HTTP_PORT + "/");
 		Thread.currentThread().join();
 	}
 
 	/**
-	 * Loads the schema and boots the container, both once per JVM.
+	 * Loads the schema, boots the container and starts the web server, each once per JVM.
 	 * @return a context of the container, where the beans are looked up by name
 	 */
-	public static synchronized Context start() throws SQLException, NamingException
+	public static synchronized Context start() throws Exception
 	{
 		loadSchema();
 		// log4j loads its appenders through the context class loader: configure it here, not
@@ -77,7 +91,25 @@ public class PlatformServer
 		// the server's own context (beanRefContext.xml) starts the message loop and the scheduler
 		ContextSingletonBeanFactoryLocator.getInstance("beanRefContext.xml").useBeanFactory("factoryKey");
 		startTraceConfig();
+		startWebServer();
 		return context;
+	}
+
+	private static void startWebServer() throws Exception
+	{
+		if ( webServer != null )
+		{
+			return;
+		}
+		Server server = new Server(new InetSocketAddress("127.0.0.1", HTTP_PORT));
+		ServletContextHandler context = new ServletContextHandler();
+		context.setContextPath("/");
+		context.setBaseResource(Resource.newClassPathResource("/webapp"));
+		context.addServlet(JnlpDownloadServlet.class, "/launch.jnlp");
+		context.addServlet(AxisServlet.class, "/services/*");
+		server.setHandler(context);
+		server.start();
+		webServer = server;
 	}
 
 	/**

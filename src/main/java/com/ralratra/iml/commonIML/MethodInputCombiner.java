@@ -88,10 +88,11 @@ public class MethodInputCombiner {
                 String service = serviceField.get(baseService).toString();
 
                 String tempMethodName = calledMethod.getName();
-                // Default helper name. For example, createAccount becomes getCreateAccountInput.
+                // Default helper name. For example, createAccount becomes
+                // getCreateAccountInputWrapper.
                 String iValMethodName = GET
                         + Character.toUpperCase(tempMethodName.charAt(0))
-                        + tempMethodName.substring(1) + INPUT_METHOD;
+                        + tempMethodName.substring(1) + INPUT_METHOD + WRAPPER;
                 
                 Class<?> cls = baseService.getClass();
                 Class<?> baseServiceInterfaceClass = findBaseServiceInterfaceClass(cls);

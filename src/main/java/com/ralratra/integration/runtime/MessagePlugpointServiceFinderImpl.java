@@ -1,5 +1,6 @@
 package com.ralratra.integration.runtime;
 
+import com.ralratra.base.Initialize;
 import com.ralratra.core.util.ClassPathResourceUtil;
 import com.ralratra.iml.commonIML.IntegratorContext_1;
 import com.ralratra.iml.commonIML.NameValuePair_1;
@@ -209,11 +210,11 @@ public class MessagePlugpointServiceFinderImpl extends BaseFinder implements Mes
 				Constructor[] constructors = inputStruct.getConstructors();
 				Constructor constructor = null;
 
-				// The first public constructor whose parameter count equals args.length is used,
-				// and args are passed to it in method parameter order.
+				// The first public constructor whose parameter count equals args.length, other than
+				// the Initialize one, is used, and args are passed to it in method parameter order.
 				for (int i=0;i<constructors.length;i++)
 				{
-					if (constructors[i].getGenericParameterTypes().length == args.length)
+					if (constructors[i].getGenericParameterTypes().length == args.length && constructors[i].getParameterTypes()[0] != Initialize.class)
 					{
 						constructor = constructors[i];
 						break;

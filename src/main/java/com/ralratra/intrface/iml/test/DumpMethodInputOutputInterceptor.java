@@ -156,11 +156,12 @@ public class DumpMethodInputOutputInterceptor implements MethodInterceptor {
 						}
 					}
 
-					// The first public constructor that takes any parameters is chosen. It is
-					// later called with the method result as its only argument.
+					// The public constructor taking the method's return type as its only parameter
+					// is chosen. It is later called with the method result as its argument.
 					Constructor[] ctors = struct_.getConstructors();
 					for (int c = 0; c < ctors.length; c++) {
-						if (ctors[c].getParameterTypes().length > 0) {
+						if (ctors[c].getParameterTypes().length == 1 &&
+							ctors[c].getParameterTypes()[0] == method.getMethod().getReturnType()) {
 							cons = ctors[c]; // this should be a good one
 							break;
 						}
@@ -310,7 +311,6 @@ public class DumpMethodInputOutputInterceptor implements MethodInterceptor {
 			StringWriter writer = new StringWriter();
 			IMLXMLEncode encoder = new IMLXMLEncode(writer);
 			encoder.encode(data);
-			encoder.close();
 			file.write(XMLFormatter.format(writer.toString()));
 		}
 		catch (Exception ex) {

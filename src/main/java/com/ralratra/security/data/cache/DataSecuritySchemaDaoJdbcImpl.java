@@ -17,6 +17,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -375,6 +376,7 @@ public class DataSecuritySchemaDaoJdbcImpl implements DataSecuritySchemaDao,
     } else {
       try {
         logicalKeyId = Integer.parseInt(logicalKeyName);
+        query = KEY_MAP_SELECT_QUERY;
       } catch (NumberFormatException nfEx) {
         throw new LogicalKeyNotFoundException(
             "The provided logical key name cannot be converted to number for the key id : "
@@ -556,6 +558,17 @@ public class DataSecuritySchemaDaoJdbcImpl implements DataSecuritySchemaDao,
       pStmt.addBatch();
 
       pStmt.executeBatch();
+
+      // The registry entry of the current key follows the key map, so its version marks the change
+      CallableStatement writeEntry = con.prepareCall(WRITE_ENTRY_PROCEDURE);
+      writeEntry.setString(1, DATA_SECURITY_KEY_CONTEXT_WITH_POST_SEPARATOR + "Current");
+      writeEntry.setString(2, Integer.toString(newKeyId));
+      writeEntry.setNull(3, Types.NUMERIC);
+      writeEntry.registerOutParameter(4, Types.NUMERIC);
+      writeEntry.registerOutParameter(5, Types.NUMERIC);
+      writeEntry.registerOutParameter(6, Types.VARCHAR);
+      writeEntry.execute();
+      writeEntry.close();
 
     } catch (SQLException sqlEx) {
       throw new DataSecurityException(

@@ -1,0 +1,58 @@
+package com.ralratra.platform.registry;
+
+import com.ralratra.intrface.iml.axis.encoding.ser.CVGBeanDeserializer;
+import com.ralratra.intrface.iml.axis.encoding.ser.CVGBeanSerializer;
+
+import java.util.HashMap;
+
+import javax.xml.namespace.QName;
+
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.Serializer;
+
+/**
+ * Axis type metadata and serializer factories for KeyValue.
+ */
+public class KeyValue_Helper
+{
+    private static TypeDesc typeDesc
+        = new TypeDesc(KeyValue.class);
+
+    private static final HashMap imlPDMap = new HashMap(1);
+
+    static {
+        typeDesc.setXmlType(
+            new QName("urn:Ralratra-Interface-Platform-Registry", "KeyValue"));
+    }
+
+    /**
+     * Return type metadata object
+     */
+    public static TypeDesc getTypeDesc()
+    {
+        return typeDesc;
+    }
+
+    public static Serializer getSerializer(
+           String mechType,
+           Class _javaType,
+           QName _xmlType)
+    {
+        return
+            new CVGBeanSerializer(
+                _javaType, _xmlType, typeDesc, imlPDMap
+            );
+    }
+
+    public static Deserializer getDeserializer(
+           String mechType,
+           Class _javaType,
+           QName _xmlType)
+    {
+        return
+            new CVGBeanDeserializer(
+                _javaType, _xmlType, typeDesc, imlPDMap
+            );
+    }
+}

@@ -1,0 +1,58 @@
+package com.ralratra.platform.security;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import com.ralratra.iml.commonIML.IntegratorContext_1;
+import com.ralratra.iml.commonIML.TypeNameValueSet;
+import com.ralratra.platform.PlatformServer;
+import com.ralratra.platform.security.admin.Password_1;
+import com.ralratra.platform.security.admin.SecuritySession;
+import com.ralratra.platform.security.admin.SecuritySessionHome;
+import com.ralratra.platform.security.admin.User_1;
+import com.ralratra.platform.security.external.ExternalSecuritySession;
+import com.ralratra.platform.security.external.ExternalSecuritySessionHome;
+import com.ralratra.platform.security.external.ExternalUser_1;
+
+import javax.naming.Context;
+import javax.rmi.PortableRemoteObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The users of the user store through the running server: read as external users through
+ * Ralratra/Platform/ExternalSecurity, administered through Ralratra/Platform/Security (whose
+ * plugpoint reaches the CAAF store).
+ */
+public class SecurityServicesTest
+{
+	private static final IntegratorContext_1 CTX = new IntegratorContext_1();
+
+	private static ExternalSecuritySession external;
+
+	private static SecuritySession security;
+
+	@BeforeClass
+	public static void startServer() throws Exception
+	{
+		Context server = PlatformServer.start();
+		external = ((ExternalSecuritySessionHome) PortableRemoteObject.narrow(server.lookup("Ralratra/Platform/ExternalSecurity"), ExternalSecuritySessionHome.class)).create();
+		security = ((SecuritySessionHome) PortableRemoteObject.narrow(server.lookup("Ralratra/Platform/Security"), SecuritySessionHome.class)).create();
+	}
+
+	@Test
+	public void readsTheRolesAndAttributesOfAUser() throws Exception
+	{
+		ExternalUser_1 user = external.readExternalUserData_1(CTX, "jdoe");
+		assertArrayEquals(new String[] { "Clerk" }, user.getRoles());
+		assertEquals("jdoe@example.com", new TypeNameValueSet(user.getAttributes()).getValue("email"));
+	}
+
+	@Test
+	public void createsAUserThroughTheSecurityService() throws Exception
+	{
+		security.createUser_1(CTX, new User_1("jnew", new Password_1(new String[] { "s", "e", "c", "r", "e", "t", "3", "3" }, null), null, new String[] { "Viewer" }, null));
+		assertArrayEquals(new String[] { "Viewer" }, external.readExternalUserData_1(CTX, "jnew").getRoles());
+	}
+}
