@@ -458,7 +458,7 @@ CREATE TABLE PF_TIMER (
   years VARCHAR2(80)
 );
 
--- Data security (h10: Platform_DataSecurityPojo, Platform_DataEncryption). The key map: one row per
+-- Data security (Platform_DataSecurityPojo, Platform_DataEncryption). The key map: one row per
 -- key (key_id from PF_SECURITY_KEY_ID_SEQ) and the logical rows -1 (current key) and -2 (previous
 -- key), whose physical_key_id holds the key_id of the key they name
 CREATE SEQUENCE PF_SECURITY_KEY_ID_SEQ;

@@ -11,7 +11,7 @@ package com.ralratra.integration.config.plugins.jaxb;
 
 /**
  * Java content class for PIFIntegrationDescriptor element declaration.
- * <p>The following schema fragment specifies the expected content contained within this java content object. (defined at file:/tmp/h4x/PIFIntegrationDescriptor.xsd line 13)
+ * <p>The following schema fragment specifies the expected content contained within this java content object. (defined at com/ralratra/integration/config/plugins/jaxb/PIFIntegrationDescriptor.xsd line 13)
  * <p>
  * <pre>
  * &lt;element name="PIFIntegrationDescriptor" type="{}PIFIntegrationDescriptor"/>

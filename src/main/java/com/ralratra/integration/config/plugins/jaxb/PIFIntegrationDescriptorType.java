@@ -11,7 +11,7 @@ package com.ralratra.integration.config.plugins.jaxb;
 
 /**
  * Java content class for PIFIntegrationDescriptor complex type.
- * <p>The following schema fragment specifies the expected content contained within this java content object. (defined at file:/tmp/h4x/PIFIntegrationDescriptor.xsd line 14)
+ * <p>The following schema fragment specifies the expected content contained within this java content object. (defined at com/ralratra/integration/config/plugins/jaxb/PIFIntegrationDescriptor.xsd line 14)
  * <p>
  * <pre>
  * &lt;complexType name="PIFIntegrationDescriptor">
