@@ -2,8 +2,6 @@ package com.ralratra.storedproc;
 
 import com.ralratra.security.authentication.util.IAuthenticationUtil;
 
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -11,6 +9,7 @@ import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.sql.Types;
 
+import org.apache.commons.codec.digest.DigestUtils;
 import org.h2.tools.SimpleResultSet;
 
 /**
@@ -36,25 +35,7 @@ public class Authentication
 	 */
 	public static String hash(char[] password)
 	{
-		try
-		{
-			MessageDigest digest = MessageDigest.getInstance("SHA-256");
-			byte[] bytes = digest.digest(new String(password).getBytes("UTF-8"));
-			StringBuffer hex = new StringBuffer();
-			for ( int i = 0; i < bytes.length; i++ )
-			{
-				hex.append(Character.forDigit((bytes[i] >> 4) & 0xf, 16)).append(Character.forDigit(bytes[i] & 0xf, 16));
-			}
-			return hex.toString();
-		}
-		catch ( NoSuchAlgorithmException e )
-		{
-			throw new IllegalStateException(e);
-		}
-		catch ( java.io.UnsupportedEncodingException e )
-		{
-			throw new IllegalStateException(e);
-		}
+		return DigestUtils.sha256Hex(new String(password));
 	}
 
 	/**
@@ -87,7 +68,7 @@ public class Authentication
 		SimpleResultSet result = new SimpleResultSet();
 		result.addColumn("UID", Types.VARCHAR, 64, 0);
 		result.addColumn("PASSWORD", Types.VARCHAR, 64, 0);
-		if ( "jdbc:columnlist:connection".equals(con.getMetaData().getURL()) )
+		if ( Sysreg.isColumnList(con) )
 		{
 			return result;
 		}

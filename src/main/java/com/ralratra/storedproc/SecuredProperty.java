@@ -40,7 +40,7 @@ public class SecuredProperty
 		result.addColumn("PROPERTYNAME", Types.VARCHAR, 0, 0);
 		result.addColumn("VALUE", Types.CLOB, 0, 0);
 		result.addColumn("VERSION", Types.NUMERIC, 18, 0);
-		if ( isColumnList(con) )
+		if ( Sysreg.isColumnList(con) )
 		{
 			return result;
 		}
@@ -75,7 +75,7 @@ public class SecuredProperty
 		SimpleResultSet result = new SimpleResultSet();
 		result.addColumn("CONTEXT", Types.VARCHAR, 0, 0);
 		result.addColumn("CURSOR", Types.JAVA_OBJECT, 0, 0);
-		if ( isColumnList(con) )
+		if ( Sysreg.isColumnList(con) )
 		{
 			return result;
 		}
@@ -108,7 +108,7 @@ public class SecuredProperty
 	 */
 	public static long setSecuredProperty_1(Connection con, String context, String propertyName, String value, String version) throws SQLException
 	{
-		if ( isColumnList(con) )
+		if ( Sysreg.isColumnList(con) )
 		{
 			return 0;
 		}
@@ -165,13 +165,5 @@ public class SecuredProperty
 			dataStoreDao.insertDataStoreKey(dataStoreKey);
 		}
 		return new EncryptionKey(DataStore.getAndSetDataStoreKeyAsString(dataStoreKey), null);
-	}
-
-	/**
-	 * H2 calls each routine once with this URL to learn its result columns.
-	 */
-	private static boolean isColumnList(Connection con) throws SQLException
-	{
-		return "jdbc:columnlist:connection".equals(con.getMetaData().getURL());
 	}
 }

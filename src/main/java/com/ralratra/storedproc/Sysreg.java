@@ -89,16 +89,22 @@ public class Sysreg
 	 */
 	public static Entry findContext(Connection con, String[] names, int count) throws SQLException, IsKeyException
 	{
-		Entry entry = root(con);
-		for ( int i = 0; i < count && entry != null; i++ )
+		return readPath(con, names, count)[count];
+	}
+
+	/**
+	 * Returns the entry, key or context, named by the names of the path (the root for none), or
+	 * null if it does not exist.
+	 * @throws IsKeyException if one of the names above it is a key
+	 */
+	public static Entry findEntry(Connection con, String[] names) throws SQLException, IsKeyException
+	{
+		if ( names.length == 0 )
 		{
-			entry = findChild(con, entry.getId(), names[i]);
-			if ( entry != null && entry.getValue() != null )
-			{
-				throw new IsKeyException(joinName(names, i + 1) + " is a key");
-			}
+			return root(con);
 		}
-		return entry;
+		Entry context = findContext(con, names, names.length - 1);
+		return (context == null) ? null : findChild(con, context.getId(), names[names.length - 1]);
 	}
 
 	/**
@@ -124,7 +130,7 @@ public class Sysreg
 			{
 				throw new InvalidNameException("The root is not a key");
 			}
-			paths[i] = readPath(con, names[i]);
+			paths[i] = readPath(con, names[i], names[i].length - 1);
 			Entry entry = keyIn(con, paths[i][names[i].length - 1], names[i][names[i].length - 1]);
 			if ( entry != null )
 			{
@@ -146,14 +152,15 @@ public class Sysreg
 	}
 
 	/**
-	 * The existing contexts along the path of a key: element d is the context named by the first d
-	 * names (0 is the root), null from the first missing one on.
+	 * The existing contexts along the first count names of the path: element d is the context
+	 * named by the first d names (0 is the root), null from the first missing one on.
+	 * @throws IsKeyException if one of these names is a key
 	 */
-	private static Entry[] readPath(Connection con, String[] names) throws SQLException, IsKeyException
+	private static Entry[] readPath(Connection con, String[] names, int count) throws SQLException, IsKeyException
 	{
-		Entry[] path = new Entry[names.length];
+		Entry[] path = new Entry[count + 1];
 		path[0] = root(con);
-		for ( int i = 1; i < names.length && path[i - 1] != null; i++ )
+		for ( int i = 1; i <= count && path[i - 1] != null; i++ )
 		{
 			path[i] = findChild(con, path[i - 1].getId(), names[i - 1]);
 			if ( path[i] != null && path[i].getValue() != null )
@@ -495,12 +502,7 @@ public class Sysreg
 		Entry entry = null;
 		try
 		{
-			String[] names = parseName(qualifiedName);
-			entry = findContext(con, names, names.length - 1);
-			if ( entry != null && names.length > 0 )
-			{
-				entry = findChild(con, entry.getId(), names[names.length - 1]);
-			}
+			entry = findEntry(con, parseName(qualifiedName));
 		}
 		catch ( InvalidNameException e )
 		{
@@ -570,7 +572,7 @@ public class Sysreg
 	/**
 	 * H2 calls each routine once with this URL to learn its result columns.
 	 */
-	private static boolean isColumnList(Connection con) throws SQLException
+	static boolean isColumnList(Connection con) throws SQLException
 	{
 		return "jdbc:columnlist:connection".equals(con.getMetaData().getURL());
 	}
@@ -637,8 +639,7 @@ public class Sysreg
 			if ( child == null )
 			{
 				touch(con, context, version);
-				insert(con, context.getId(), names[i], null, version);
-				child = findChild(con, context.getId(), names[i]);
+				child = insert(con, context.getId(), names[i], null, version);
 			}
 			context = child;
 		}
@@ -694,7 +695,7 @@ public class Sysreg
 		}
 	}
 
-	private static void insert(Connection con, int parentId, String name, String value, long version) throws SQLException
+	private static Entry insert(Connection con, int parentId, String name, String value, long version) throws SQLException
 	{
 		long id = nextValue(con);
 		PreparedStatement stmt = con.prepareStatement("INSERT INTO SYSTEMREGISTRYENTRY (id, parent_id, version, name, value) VALUES (?, ?, ?, ?, ?)");
@@ -706,6 +707,7 @@ public class Sysreg
 			stmt.setString(4, name);
 			stmt.setString(5, value);
 			stmt.executeUpdate();
+			return new Entry((int) id, parentId, version, name, value);
 		}
 		finally
 		{

@@ -72,13 +72,14 @@ public class MessageBusAdminServicePojo implements MessageBusAdminLocalService
 	 */
 	public void start()
 	{
+		final String application = MessageProcessServicePojo.getEarFileName();
 		Thread loop = new Thread("Platform message loop")
 		{
 			public void run()
 			{
 				while ( true )
 				{
-					processWaitingMessages();
+					processWaitingMessages(application);
 					try
 					{
 						Thread.sleep(1000);
@@ -94,12 +95,12 @@ public class MessageBusAdminServicePojo implements MessageBusAdminLocalService
 		loop.start();
 	}
 
-	private void processWaitingMessages()
+	private void processWaitingMessages(String application)
 	{
 		try
 		{
 			List<String> components = jdbcTemplate.queryForList("SELECT DISTINCT plugin_component FROM PF_MESSAGE WHERE status = ? AND application = ? AND deliver_after <= ?",
-					String.class, EnumMessageStatus_1.WAIT, MessageProcessServicePojo.getEarFileName(), System.currentTimeMillis());
+					String.class, EnumMessageStatus_1.WAIT, application, System.currentTimeMillis());
 			for ( int i = 0; i < components.size(); i++ )
 			{
 				boolean more = true;

@@ -1,10 +1,11 @@
 package com.ralratra.storedproc.util;
 
+import com.ralratra.platform.registry.Entry;
+import com.ralratra.platform.registry.IsKeyException;
 import com.ralratra.security.data.exception.SystemRegistryException;
+import com.ralratra.storedproc.Sysreg;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
@@ -21,15 +22,6 @@ import javax.sql.DataSource;
 public class RegistryHelper
 {
 
-    private static final String ROOT_QUERY =
-        "select id, value from SYSTEMREGISTRYENTRY where parent_id is null";
-
-    private static final String CHILD_ENTRY_QUERY =
-        "select id, value from SYSTEMREGISTRYENTRY where parent_id = ? and name = ?";
-
-    private static final String CHILDREN_QUERY =
-        "select name, value from SYSTEMREGISTRYENTRY where parent_id = ?";
-
     /**
      * Returns the entries directly below a context.
      *
@@ -42,21 +34,17 @@ public class RegistryHelper
     public Map getRegistryEntries(DataSource dataSource, String context) throws SystemRegistryException
     {
         Connection con = null;
-        PreparedStatement stmt = null;
-        ResultSet rs = null;
         try
         {
             con = dataSource.getConnection();
             Map entries = new HashMap();
-            String[] contextEntry = findEntry(con, context);
+            Entry contextEntry = findEntry(con, context);
             if (contextEntry != null)
             {
-                stmt = con.prepareStatement(CHILDREN_QUERY);
-                stmt.setLong(1, Long.parseLong(contextEntry[0]));
-                rs = stmt.executeQuery();
-                while (rs.next())
+                Entry[] children = Sysreg.readChildren(con, contextEntry.getId(), null, 0);
+                for (int i = 0; i < children.length; i++)
                 {
-                    entries.put(rs.getString(1), rs.getString(2));
+                    entries.put(children[i].getName(), children[i].getValue());
                 }
             }
             return entries;
@@ -68,7 +56,7 @@ public class RegistryHelper
         }
         finally
         {
-            close(con, stmt, rs);
+            close(con);
         }
     }
 
@@ -86,8 +74,8 @@ public class RegistryHelper
         try
         {
             con = dataSource.getConnection();
-            String[] entry = findEntry(con, path);
-            return (entry == null) ? null : entry[1];
+            Entry entry = findEntry(con, path);
+            return (entry == null) ? null : entry.getValue();
         }
         catch (SQLException sqlEx)
         {
@@ -96,62 +84,38 @@ public class RegistryHelper
         }
         finally
         {
-            close(con, null, null);
+            close(con);
         }
     }
 
     /**
      * Walks the path from the root one name at a time.
      *
-     * @return {id, value} of the entry, or null if a name on the path is missing.
+     * @return the entry, or null if a name on the path is missing.
      */
-    private String[] findEntry(Connection con, String path) throws SQLException
+    private Entry findEntry(Connection con, String path) throws SQLException
     {
-        String[] entry = readEntry(con, ROOT_QUERY, null, null);
-        StringTokenizer names = new StringTokenizer(path, "/");
-        while (entry != null && names.hasMoreTokens())
+        StringTokenizer tokens = new StringTokenizer(path, "/");
+        String[] names = new String[tokens.countTokens()];
+        for (int i = 0; i < names.length; i++)
         {
-            entry = readEntry(con, CHILD_ENTRY_QUERY, entry[0], names.nextToken());
+            names[i] = tokens.nextToken();
         }
-        return entry;
-    }
-
-    /**
-     * @return {id, value} of the first row of the query, or null if it returns none.
-     */
-    private String[] readEntry(Connection con, String query, String parentId, String name) throws SQLException
-    {
-        PreparedStatement stmt = null;
-        ResultSet rs = null;
         try
         {
-            stmt = con.prepareStatement(query);
-            if (parentId != null)
-            {
-                stmt.setLong(1, Long.parseLong(parentId));
-                stmt.setString(2, name);
-            }
-            rs = stmt.executeQuery();
-            return rs.next() ? new String[] {rs.getString(1), rs.getString(2)} : null;
+            return Sysreg.findEntry(con, names);
         }
-        finally
+        catch (IsKeyException e)
         {
-            close(null, stmt, rs);
+            // a key holds no entries
+            return null;
         }
     }
 
-    private static void close(Connection con, PreparedStatement stmt, ResultSet rs)
+    private static void close(Connection con)
     {
         try
         {
-            if (rs != null)
-            {
-                rs.close();
-            }
-            if (stmt != null)
-            {
-                stmt.close();
-            }
             if (con != null)
             {
                 con.close();

@@ -7,6 +7,7 @@ import com.ralratra.integration.MessagePlugpointServiceFinder;
 import com.ralratra.pla.iml.DateUtil;
 import com.ralratra.platform.ThreadLocalSecurityContext;
 import com.ralratra.platform.registry.KeyValue;
+import com.ralratra.platform.registry.RegistryLocalService;
 import com.ralratra.platform.security.plugpoint.DataSecurityPlugPointService;
 import com.ralratra.security.data.ComponentEncryptionStatus;
 import com.ralratra.security.data.DataSecurityKeyGenerator;
@@ -26,14 +27,10 @@ import com.ralratra.storedproc.Sysreg;
 import java.rmi.RemoteException;
 import java.security.Provider;
 import java.security.Security;
-import java.sql.Connection;
-import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import javax.sql.DataSource;
 
 /**
  * The data security service, bean "Platform_DataSecurityPojo": keys through DataSecurityKeyGenerator
@@ -44,7 +41,7 @@ import javax.sql.DataSource;
  */
 public class DataSecurityServicePojo implements DataSecurityLocalService, DataSecurityRegistryKeyGlobals
 {
-	private DataSource dataSource;
+	private RegistryLocalService registryService;
 
 	private DataSecuritySchemaDao schemaDao;
 
@@ -56,9 +53,9 @@ public class DataSecurityServicePojo implements DataSecurityLocalService, DataSe
 
 	private MessagePlugpointServiceFinder messagePlugpointServiceFinder;
 
-	public void setDataSource(DataSource dataSource)
+	public void setRegistryService(RegistryLocalService registryService)
 	{
-		this.dataSource = dataSource;
+		this.registryService = registryService;
 	}
 
 	public void setDataSecuritySchemaDao(DataSecuritySchemaDao schemaDao)
@@ -183,11 +180,9 @@ public class DataSecurityServicePojo implements DataSecurityLocalService, DataSe
 		KeyValue[] values = new KeyValue[] { new KeyValue(ENCRYPTION_ENABLED, properties.getEncryptionEnabledAsString()),
 				new KeyValue(DATA_DISPLAY_DIRECTION, properties.getDataDisplayDirection()), new KeyValue(MASK_CHAR, properties.getMaskCharAsString()),
 				new KeyValue(NUM_CHARS_TO_SHOW, properties.getNumCharsToShowAsString()) };
-		Connection con = null;
 		try
 		{
-			con = dataSource.getConnection();
-			Sysreg.writeMultipleValues(con, DATA_SECURITY_MASK_CONTEXT_WITH_POST_SEPARATOR + maskedField.getFieldName(), values, Sysreg.ANY_VERSION);
+			registryService.writeMultipleValues(DATA_SECURITY_MASK_CONTEXT_WITH_POST_SEPARATOR + maskedField.getFieldName(), values, Sysreg.ANY_VERSION);
 		}
 		catch ( com.ralratra.platform.registry.InvalidNameException e )
 		{
@@ -196,10 +191,6 @@ public class DataSecurityServicePojo implements DataSecurityLocalService, DataSe
 		catch ( Exception e )
 		{
 			throw new DataSecurityException("Error writing the masked field, " + maskedField.getFieldName(), e);
-		}
-		finally
-		{
-			close(con);
 		}
 	}
 
@@ -404,19 +395,5 @@ public class DataSecurityServicePojo implements DataSecurityLocalService, DataSe
 	private static String getUserName()
 	{
 		return new ThreadLocalSecurityContext().getUserPrincipal().getName();
-	}
-
-	private static void close(Connection con)
-	{
-		try
-		{
-			if ( con != null )
-			{
-				con.close();
-			}
-		}
-		catch ( SQLException ignore )
-		{
-		}
 	}
 }
