@@ -9,10 +9,6 @@ import org.omg.CORBA.UserException;
 
 public final class LoginFailed extends UserException {
 
-    public LoginFailed() {
-        super();
-    }
-
     public LoginFailed(String reason) {
         super(reason);
     }

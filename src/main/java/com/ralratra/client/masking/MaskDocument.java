@@ -61,10 +61,6 @@ public class MaskDocument extends PlainDocument {
 		insertErrorListeners.add(InsertErrorListener.class, l);
 	}
 
-	public void removeInsertErrorListener(InsertErrorListener l) {
-		insertErrorListeners.remove(InsertErrorListener.class, l);
-	}
-
 	/**
 	 * The text of the mask with nothing entered.
 	 */

@@ -13,9 +13,6 @@ public class MaskMacros {
 	/** Macro character to its allowed characters (null allows any character) */
 	private Map macros = new HashMap();
 
-	public MaskMacros() {
-	}
-
 	/**
 	 * Defines a macro.  A later definition of the same character replaces the earlier one.
 	 *

@@ -89,16 +89,6 @@ public abstract class SwingWorker {
     }
   } // End get Method
 
-  /**
-   * Interrupts the thread running construct().
-   */
-  public void interrupt() {
-    Thread t = getThread();
-    if (t != null) {
-      t.interrupt();
-    }
-  } // End interrupt Method
-
   private synchronized Object getValue() {
     return value;
   }

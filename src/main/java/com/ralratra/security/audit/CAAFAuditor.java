@@ -1,5 +1,6 @@
 package com.ralratra.security.audit;
 
+import java.lang.reflect.Array;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -69,28 +70,15 @@ public class CAAFAuditor
             buff.append(SEPARATOR);
         }
         buff.append(START_DATA).append(tag).append('=');
-        if (value instanceof String[])
+        if (value instanceof String[] || value instanceof long[])
         {
-            String[] values = (String[]) value;
-            for (int i = 0; i < values.length; i++)
+            for (int i = 0; i < Array.getLength(value); i++)
             {
                 if (i > 0)
                 {
                     buff.append(LIST_SEPARATOR);
                 }
-                buff.append(values[i]);
-            }
-        }
-        else if (value instanceof long[])
-        {
-            long[] values = (long[]) value;
-            for (int i = 0; i < values.length; i++)
-            {
-                if (i > 0)
-                {
-                    buff.append(LIST_SEPARATOR);
-                }
-                buff.append(values[i]);
+                buff.append(Array.get(value, i));
             }
         }
         else if (value instanceof Map)

@@ -60,7 +60,7 @@ public class CAAFAdminServicePojo implements ICAAFAdminService {
     /**
      * The password must have the policy's minimumLength.
      */
-    public static class MinimumLengthPolicy implements IPasswordFormatPolicy {
+    private static class MinimumLengthPolicy implements IPasswordFormatPolicy {
 
         public void checkCreate(String userid, Map userAttributes, char[] password)
                 throws CAAFSystemException, FailedPasswordPolicyException {
@@ -85,7 +85,7 @@ public class CAAFAdminServicePojo implements ICAAFAdminService {
         }
     }
 
-    private IPasswordFormatPolicy[] policies = { new MinimumLengthPolicy() };
+    private final IPasswordFormatPolicy[] policies = { new MinimumLengthPolicy() };
 
     /**
      * Generates passwords of random letters and digits.
@@ -100,10 +100,6 @@ public class CAAFAdminServicePojo implements ICAAFAdminService {
             return password;
         }
     };
-
-    public void setPasswordPolicies(IPasswordFormatPolicy[] policies) {
-        this.policies = policies;
-    }
 
     // ---------------------------------------------------------------- roles
 
@@ -166,10 +162,7 @@ public class CAAFAdminServicePojo implements ICAAFAdminService {
             if (!exists(con, "SELECT 1 FROM AAF_PERMISSION WHERE id = ?", Long.valueOf(permissionIds[i]))) {
                 throw new InvalidPermissionException(permissionIds[i]);
             }
-            update(con, "DELETE FROM AAF_ROLE_PERMISSION WHERE role_id = ? AND permission_id = ?", roleId,
-                    Long.valueOf(permissionIds[i]));
-            update(con, "INSERT INTO AAF_ROLE_PERMISSION (role_id, permission_id, negative) VALUES (?, ?, 0)",
-                    roleId, Long.valueOf(permissionIds[i]));
+            grantToRole(con, roleId, permissionIds[i]);
         }
         for (int i = 0; childRoleIds != null && i < childRoleIds.length; i++) {
             List<String[]> child = query(con, "SELECT role_id FROM AAF_ROLE WHERE id = ?", Long.valueOf(childRoleIds[i]));
@@ -302,7 +295,7 @@ public class CAAFAdminServicePojo implements ICAAFAdminService {
             checkRoles(con, roleIds);
             char[] newPassword = applicator.applyPolicies(policies, PasswordPolicyApplicator.POLICY_CHECK_CREATE,
                     userId, attributes, password, null, useGeneratedPassword);
-            long days = passwordExpirationPeriod > 0 ? passwordExpirationPeriod : readPolicy(con, POLICY_LIFETIME_DAYS, 0);
+            long days = passwordExpirationPeriod > 0 ? passwordExpirationPeriod : Authentication.readPolicy(con, POLICY_LIFETIME_DAYS, 0);
             update(con, "INSERT INTO AAF_USER (user_id, password, password_expires, change_password) VALUES (?, ?, ?, ?)",
                     userId, Authentication.hash(newPassword),
                     changePasswordOnNextLogin ? new Timestamp(System.currentTimeMillis()) : expiry(days),
@@ -447,7 +440,7 @@ public class CAAFAdminServicePojo implements ICAAFAdminService {
             }
             applicator.applyPolicies(policies, PasswordPolicyApplicator.POLICY_CHECK_CHANGE, user,
                     readAttributes(con, user), oldPasswd, newPasswd, false);
-            int historySize = readPolicy(con, POLICY_HISTORY_SIZE, 0);
+            int historySize = Authentication.readPolicy(con, POLICY_HISTORY_SIZE, 0);
             String hash = Authentication.hash(newPasswd);
             List<String[]> history = query(con, "SELECT password FROM AAF_PASSWORD_HISTORY WHERE user_id = ? ORDER BY changed DESC", user);
             history.add(0, new String[] { rows.get(0)[1] });
@@ -472,7 +465,7 @@ public class CAAFAdminServicePojo implements ICAAFAdminService {
     private void storePassword(Connection con, String userid, char[] password, int changePassword) throws SQLException {
         update(con, "INSERT INTO AAF_PASSWORD_HISTORY (user_id, password, changed) SELECT user_id, password, CURRENT_TIMESTAMP FROM AAF_USER WHERE user_id = ?", userid);
         update(con, "UPDATE AAF_USER SET password = ?, password_expires = ?, change_password = ? WHERE user_id = ?",
-                Authentication.hash(password), expiry(readPolicy(con, POLICY_LIFETIME_DAYS, 0)),
+                Authentication.hash(password), expiry(Authentication.readPolicy(con, POLICY_LIFETIME_DAYS, 0)),
                 Integer.valueOf(changePassword), userid);
     }
 
@@ -589,10 +582,17 @@ public class CAAFAdminServicePojo implements ICAAFAdminService {
 
     private void grant(Connection con, long permissionId, String[] roles) throws SQLException {
         for (int i = 0; roles != null && i < roles.length; i++) {
-            update(con, "DELETE FROM AAF_ROLE_PERMISSION WHERE role_id = ? AND permission_id = ?", roles[i], Long.valueOf(permissionId));
-            update(con, "INSERT INTO AAF_ROLE_PERMISSION (role_id, permission_id, negative) VALUES (?, ?, 0)",
-                    roles[i], Long.valueOf(permissionId));
+            grantToRole(con, roles[i], permissionId);
         }
+    }
+
+    /**
+     * Grants the permission to the role, in place of a denial the role may hold.
+     */
+    private static void grantToRole(Connection con, String roleId, long permissionId) throws SQLException {
+        update(con, "DELETE FROM AAF_ROLE_PERMISSION WHERE role_id = ? AND permission_id = ?", roleId, Long.valueOf(permissionId));
+        update(con, "INSERT INTO AAF_ROLE_PERMISSION (role_id, permission_id, negative) VALUES (?, ?, 0)",
+                roleId, Long.valueOf(permissionId));
     }
 
     private Long findPermission(Connection con, AdminPermissionData data) throws SQLException {
@@ -739,7 +739,18 @@ public class CAAFAdminServicePojo implements ICAAFAdminService {
     /**
      * The user's attributes, values as strings.
      */
-    public static Map readAttributes(Connection con, String userId) throws SQLException {
+    public static Map readAttributes(String userId) throws CAAFSystemException {
+        Connection con = connect();
+        try {
+            return readAttributes(con, userId);
+        } catch (SQLException e) {
+            throw new CAAFSystemException(e);
+        } finally {
+            close(con);
+        }
+    }
+
+    private static Map readAttributes(Connection con, String userId) throws SQLException {
         Map attributes = new HashMap();
         for (String[] row : query(con, "SELECT name, value FROM AAF_USER_ATTRIBUTE WHERE user_id = ?", userId)) {
             attributes.put(row[0], row[1]);
@@ -833,16 +844,12 @@ public class CAAFAdminServicePojo implements ICAAFAdminService {
     static int readPolicy(String name, int defaultValue) throws CAAFSystemException {
         Connection con = connect();
         try {
-            return readPolicy(con, name, defaultValue);
+            return Authentication.readPolicy(con, name, defaultValue);
         } catch (SQLException e) {
             throw new CAAFSystemException(e);
         } finally {
             close(con);
         }
-    }
-
-    private static int readPolicy(Connection con, String name, int defaultValue) throws SQLException {
-        return Authentication.readPolicy(con, name, defaultValue);
     }
 
     /**

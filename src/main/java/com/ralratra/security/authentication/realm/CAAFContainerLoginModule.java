@@ -2,7 +2,6 @@ package com.ralratra.security.authentication.realm;
 
 import com.ralratra.security.authentication.service.AuthenticatedUserInfo;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 
@@ -26,7 +25,7 @@ public class CAAFContainerLoginModule extends CAAFServerLoginModule {
             user.setAttributes(new HashMap(userInfo.getAttributes()));
         }
         subject.getPrincipals().add(user);
-        subject.getPrincipals().addAll(new ArrayList(user.getTopLevelRoles()));
+        subject.getPrincipals().addAll(user.getTopLevelRoles());
     }
 
     protected void removeProofOfAuthentication() {

@@ -6,8 +6,6 @@ import com.ralratra.security.selfadmin.service.CAAFSelfAdminException;
 import com.ralratra.security.selfadmin.service.CAAFSystemException;
 import com.ralratra.security.selfadmin.service.FailedAuthenticationException;
 
-import java.sql.Connection;
-import java.sql.SQLException;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -61,14 +59,7 @@ public class CAAFAuthenticationDelegateBean implements SessionBean {
         userInfo.setUsername(username);
         userInfo.setRoles(toSet(Authenticator.getRoles(username)));
         userInfo.setTopLevelRoles(toSet(Authenticator.getTopLevelRoles(username)));
-        Connection con = CAAFAdminServicePojo.connect();
-        try {
-            userInfo.setAttributes(CAAFAdminServicePojo.readAttributes(con, username));
-        } catch (SQLException e) {
-            throw new CAAFSystemException(e);
-        } finally {
-            CAAFAdminServicePojo.close(con);
-        }
+        userInfo.setAttributes(CAAFAdminServicePojo.readAttributes(username));
         return userInfo;
     }
 

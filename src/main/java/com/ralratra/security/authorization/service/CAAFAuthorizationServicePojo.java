@@ -1,5 +1,6 @@
 package com.ralratra.security.authorization.service;
 
+import com.ralratra.security.admin.service.CAAFAdminServicePojo;
 import com.ralratra.security.authentication.realm.Authenticator;
 import com.ralratra.security.authentication.realm.CAAFRealmHelper;
 import com.ralratra.security.authentication.realm.ICAAFContainerUser;
@@ -133,17 +134,7 @@ public class CAAFAuthorizationServicePojo implements ICAAFAuthorizationService {
         } catch (SQLException e) {
             throw new CAAFSystemException(e);
         } finally {
-            close(con);
-        }
-    }
-
-    private static void close(Connection con) {
-        try {
-            if (con != null) {
-                con.close();
-            }
-        } catch (SQLException e) {
-            // nothing more to do with a connection that will not close
+            CAAFAdminServicePojo.close(con);
         }
     }
 }

@@ -38,14 +38,7 @@ public class CAAFSelfAdminServiceBean implements SessionBean {
     }
 
     public Map getUserAttributes() throws CAAFSystemException {
-        Connection con = CAAFAdminServicePojo.connect();
-        try {
-            return CAAFAdminServicePojo.readAttributes(con, sessionContext.getCallerPrincipal().getName());
-        } catch (SQLException e) {
-            throw new CAAFSystemException(e);
-        } finally {
-            CAAFAdminServicePojo.close(con);
-        }
+        return CAAFAdminServicePojo.readAttributes(sessionContext.getCallerPrincipal().getName());
     }
 
     public void ejbCreate() {
