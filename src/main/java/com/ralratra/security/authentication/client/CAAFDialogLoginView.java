@@ -3,20 +3,19 @@ package com.ralratra.security.authentication.client;
 import com.ralratra.core.util.CVGResourceBundle;
 import com.ralratra.logging.EventLog;
 
-import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
-import java.awt.Toolkit;
 import java.util.ResourceBundle;
 
+import javax.security.auth.login.LoginContext;
+import javax.security.auth.login.LoginException;
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
-import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JPasswordField;
@@ -26,7 +25,6 @@ import javax.swing.JTextPane;
 import javax.swing.ScrollPaneConstants;
 import javax.swing.SwingConstants;
 import javax.swing.UIManager;
-import javax.swing.WindowConstants;
 
 /**
  * The main panel holding all visual elements for the
@@ -524,7 +522,8 @@ public class CAAFDialogLoginView extends JPanel
     }
 
     /**
-     * Shows the view in a frame.
+     * Logs in through JAAS "CAAF" with the login dialog (CAAFDialogLogin) and prints the user
+     * logged in. The exit status is 0 after a login, 1 after a failed or cancelled one.
      * @param args unused
      */
     public static void main(String[] args) 
@@ -541,26 +540,20 @@ public class CAAFDialogLoginView extends JPanel
             System.out.println("Exception setting look and feel: " + ex);
         }
 
-        final CAAFDialogLoginView view = new CAAFDialogLoginView();
-        final JFrame frame = new JFrame();
-        frame.getContentPane().setLayout(new BorderLayout());
-        frame.getContentPane().add(view, BorderLayout.CENTER);
-
-        // Must run before pack. pack sizes the frame from the 400x450 preferred size that jbInit
-        // sets.
-        view.initialize();
-
-        // Closing the window disposes the frame instead of calling System.exit.
-        frame.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
-        frame.pack();
-
-        // Center the window
-        Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-        Dimension frameSize = frame.getSize();
-        // The frame size is only known after pack. Example: a 1280x1024 screen and a 416x489 frame
-        // give (864/2, 535/2) = (432, 267), because integer division drops the half.
-        frame.setLocation((screenSize.width - frameSize.width) / 2, (screenSize.height - frameSize.height) / 2);
-        frame.setVisible(true);
-        frame.requestFocus();
+        // The dialog runs on this thread's JAAS login; show() blocks it until Login or Cancel.
+        CAAFDialogLogin client = new CAAFDialogLogin();
+        int status = 1;
+        try 
+        {
+            LoginContext context = new LoginContext("CAAF", new CAAFCallbackHandler(client));
+            context.login();
+            System.out.println("Logged in: " + context.getSubject().getPrincipals(CAAFUser.class).iterator().next().getName());
+            status = 0;
+        } catch (LoginException ex) 
+        {
+            System.out.println("Login failed: " + ex);
+        }
+        // The dialog stays open after a login, so the JVM would not end by itself.
+        System.exit(status);
     }
 }

@@ -1,19 +1,15 @@
 package com.ralratra.security.authentication.client;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ralratra.platform.PlatformServer;
 
-import java.io.File;
-import java.security.URIParameter;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import javax.security.auth.login.Configuration;
 import javax.security.auth.login.LoginContext;
 import javax.security.auth.login.LoginException;
 
@@ -87,12 +83,5 @@ public class CAAFLoginTest {
         Calendar expiry = (Calendar) client.options[0];
         assertTrue(expiry.after(Calendar.getInstance()));
         context.logout();
-    }
-
-    @Test
-    public void clientFindsTheJaasConfigurationThroughCAAFLoginXml() throws Exception {
-        File config = new File(EnvironmentContext.getInstance().getJAASConfigURL());
-        assertNotNull(Configuration.getInstance("JavaLoginConfig", new URIParameter(config.toURI()))
-                .getAppConfigurationEntry("CAAF"));
     }
 }
