@@ -2,6 +2,7 @@ package com.ralratra.platform.security;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralratra.iml.commonIML.IntegratorContext_1;
 import com.ralratra.iml.commonIML.TypeNameValueSet;
@@ -13,6 +14,11 @@ import com.ralratra.platform.security.admin.User_1;
 import com.ralratra.platform.security.external.ExternalSecuritySession;
 import com.ralratra.platform.security.external.ExternalSecuritySessionHome;
 import com.ralratra.platform.security.external.ExternalUser_1;
+import com.ralratra.pla.iml.DateUtil;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
 
 import javax.naming.Context;
 import javax.rmi.PortableRemoteObject;
@@ -54,5 +60,24 @@ public class SecurityServicesTest
 	{
 		security.createUser_1(CTX, new User_1("jnew", new Password_1(new String[] { "s", "e", "c", "r", "e", "t", "3", "3" }, null), null, new String[] { "Viewer" }, null));
 		assertArrayEquals(new String[] { "Viewer" }, external.readExternalUserData_1(CTX, "jnew").getRoles());
+	}
+
+	@Test
+	public void locksAUserUntilTheTimeGiven() throws Exception
+	{
+		long until = System.currentTimeMillis() + 3600 * 1000L;
+		security.lock_1(CTX, "jchange", DateUtil.toStringDateTime(until));
+		Connection con = DriverManager.getConnection(PlatformServer.DATABASE_URL);
+		try
+		{
+			ResultSet row = con.createStatement().executeQuery("SELECT locked_until FROM AAF_USER WHERE user_id = 'jchange'");
+			row.next();
+			assertTrue(Math.abs(row.getTimestamp(1).getTime() - until) < 5000);
+		}
+		finally
+		{
+			security.unlock_1(CTX, "jchange");
+			con.close();
+		}
 	}
 }

@@ -192,11 +192,11 @@ public class CAAFRdbmsPlugIn implements IntegrationPlugin {
 		try {
 			Long time=null;
 			// A null lockedUntil passes a null time to the service. Otherwise DateUtil converts
-			// the string to a long.
+			// the string to a long, and the service takes the seconds from now until then.
 			if (lockedUntil != null){
 				time = DateUtil.toLong(lockedUntil);
 			}
-			getAdminService().lock(userId,time);
+			getAdminService().lock(userId,(time - System.currentTimeMillis()) / 1000);
 		}catch(com.ralratra.security.admin.service.InvalidUserException e){
 			traceLog.traceFinest(this.EXCEPTION_MSG,e);
 			throw new InvalidUserException(e.getMessage());
