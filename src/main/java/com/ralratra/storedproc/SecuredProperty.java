@@ -4,6 +4,7 @@ import com.ralratra.security.data.EncryptionKey;
 import com.ralratra.security.data.SymmetricKeyEncryption;
 import com.ralratra.security.data.cache.DataStore;
 import com.ralratra.security.data.cache.DataStoreDaoJdbcImpl;
+import com.ralratra.security.data.keymanager.DatabaseKeyManager;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -158,12 +159,6 @@ public class SecuredProperty
 	{
 		DataStoreDaoJdbcImpl dataStoreDao = new DataStoreDaoJdbcImpl();
 		dataStoreDao.setDataSource(new SingleConnectionDataSource(con, true));
-		String dataStoreKey = dataStoreDao.getDataStoreKey();
-		if ( dataStoreKey == null )
-		{
-			dataStoreKey = DataStore.generateDataStoreKeyAsString();
-			dataStoreDao.insertDataStoreKey(dataStoreKey);
-		}
-		return new EncryptionKey(DataStore.getAndSetDataStoreKeyAsString(dataStoreKey), null);
+		return new EncryptionKey(DataStore.getAndSetDataStoreKeyAsString(DatabaseKeyManager.readOrCreateDataStoreKey(dataStoreDao)), null);
 	}
 }

@@ -16,12 +16,12 @@ import com.ralratra.security.data.MaskedFieldProperties;
 import com.ralratra.security.data.cache.DataSecurityKeyHelper;
 import com.ralratra.security.data.cache.DataSecurityRegistryKeyGlobals;
 import com.ralratra.security.data.cache.DataSecuritySchemaDao;
-import com.ralratra.security.data.cache.DataStore;
 import com.ralratra.security.data.cache.DataStoreDao;
 import com.ralratra.security.data.exception.DataSecurityException;
 import com.ralratra.security.data.exception.LogicalKeyNotFoundException;
 import com.ralratra.security.data.exception.NonEncryptableFieldException;
 import com.ralratra.security.data.keymanager.DataSecurityPluginFactory;
+import com.ralratra.security.data.keymanager.DatabaseKeyManager;
 import com.ralratra.storedproc.Sysreg;
 
 import java.rmi.RemoteException;
@@ -295,15 +295,9 @@ public class DataSecurityServicePojo implements DataSecurityLocalService, DataSe
 	/**
 	 * @return the DataStore key, generated and stored first if the database holds none
 	 */
-	public synchronized String queryDbDataStoreKey_1(IntegratorContext_1 integratorContext)
+	public String queryDbDataStoreKey_1(IntegratorContext_1 integratorContext)
 	{
-		String dataStoreKey = dataStoreDao.getDataStoreKey();
-		if ( dataStoreKey == null )
-		{
-			dataStoreKey = DataStore.generateDataStoreKeyAsString();
-			dataStoreDao.insertDataStoreKey(dataStoreKey);
-		}
-		return dataStoreKey;
+		return DatabaseKeyManager.readOrCreateDataStoreKey(dataStoreDao);
 	}
 
 	/**

@@ -4,6 +4,7 @@ import com.ralratra.security.data.EncryptionKey;
 import com.ralratra.security.data.SymmetricKeyEncryption;
 import com.ralratra.security.data.cache.DataSecurityRegistryKeyGlobals;
 import com.ralratra.security.data.cache.DataStore;
+import com.ralratra.security.data.cache.DataStoreDao;
 import com.ralratra.security.data.cache.DataStoreDaoJdbcImpl;
 import com.ralratra.security.data.exception.DataSecurityException;
 import com.ralratra.security.data.exception.KeyChangeException;
@@ -101,12 +102,21 @@ public class DatabaseKeyManager implements EncryptionKeyManager, DataSecurityReg
      */
     private EncryptionKey getDataStoreKey()
     {
+        return new EncryptionKey(DataStore.getAndSetDataStoreKeyAsString(readOrCreateDataStoreKey(dataStoreDao)), null);
+    }
+
+    /**
+     * @return the DataStore key as stored through the DAO; one is generated and stored first if
+     *         there is none.
+     */
+    public static synchronized String readOrCreateDataStoreKey(DataStoreDao dataStoreDao)
+    {
         String dataStoreKey = dataStoreDao.getDataStoreKey();
         if (dataStoreKey == null)
         {
             dataStoreKey = DataStore.generateDataStoreKeyAsString();
             dataStoreDao.insertDataStoreKey(dataStoreKey);
         }
-        return new EncryptionKey(DataStore.getAndSetDataStoreKeyAsString(dataStoreKey), null);
+        return dataStoreKey;
     }
 }
