@@ -66,7 +66,6 @@ public class PerfLog extends PerfLogTrace {
      *
      */    
     public void end(String returnCode, Object appData[]){
-        super.end( returnCode );
         end(returnCode, appData, false);
     }
     
