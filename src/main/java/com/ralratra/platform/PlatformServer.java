@@ -84,6 +84,11 @@ public class PlatformServer
 		properties.put("ejbd.port", "4201");
 		properties.put("ejbds.disabled", "true");
 		properties.put("openejb.jndiname.format", "{ejbName}");
+		// the services' data source (pf-ejb-spring.xml): its connections join the caller's transaction
+		properties.put("pfDataSource", "new://Resource?type=DataSource");
+		properties.put("pfDataSource.JdbcDriver", "org.h2.Driver");
+		properties.put("pfDataSource.JdbcUrl", DATABASE_URL);
+		properties.put("pfDataSource.UserName", "");
 		// callers are authenticated by the CAAF realm (login.config), known to CAAFRealmHelper
 		properties.put("Default Security Service.realmName", "CAAFRealm");
 		CAAFRealmHelper.registerRealm(new CAAFContainerRealm());

@@ -6,6 +6,7 @@ import com.ralratra.iml.commonIML.ParameterException;
 import com.ralratra.platform.DataNotFoundException;
 import com.ralratra.storedproc.Sysreg;
 
+import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -17,10 +18,6 @@ import javax.sql.DataSource;
 import org.springframework.dao.DuplicateKeyException;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.core.RowMapper;
-import org.springframework.jdbc.datasource.DataSourceTransactionManager;
-import org.springframework.jdbc.datasource.DataSourceUtils;
-import org.springframework.transaction.TransactionStatus;
-import org.springframework.transaction.support.DefaultTransactionDefinition;
 
 /**
  * The locale service over tables LOCALES (the locales of the system) and TRANSLATION (a
@@ -31,7 +28,7 @@ import org.springframework.transaction.support.DefaultTransactionDefinition;
  * the locale's value of that key, in the locale's context beside it
  * ("/Infinys/l10n/properties/com/acme/Messages/fr_FR/Greeting"), where the resource bundles of
  * CVGResourceBundle and TranslationEngine read it, and LocaleConfig and LocalizationInfo the
- * locale data (com/ralratra/core/i18n/LocaleData). Each write runs in one local transaction.
+ * locale data (com/ralratra/core/i18n/LocaleData). Each write runs in the caller's transaction.
  */
 public class LocaleServicePojo implements LocaleLocalService
 {
@@ -52,13 +49,10 @@ public class LocaleServicePojo implements LocaleLocalService
 
 	private JdbcTemplate jdbcTemplate;
 
-	private DataSourceTransactionManager transactionManager;
-
 	public void setDataSource(DataSource dataSource)
 	{
 		this.dataSource = dataSource;
 		jdbcTemplate = new JdbcTemplate(dataSource);
-		transactionManager = new DataSourceTransactionManager(dataSource);
 	}
 
 	/**
@@ -66,32 +60,20 @@ public class LocaleServicePojo implements LocaleLocalService
 	 */
 	public void createAllTranslations_1(IntegratorContext_1 integratorContext, TranslationDataList_1 translationDataList) throws ParameterException
 	{
-		TransactionStatus status = transactionManager.getTransaction(new DefaultTransactionDefinition());
-		try
+		TranslationData_1[] translations = translationDataList.getTranslationDataList();
+		for ( int i = 0; i < translations.length; i++ )
 		{
-			TranslationData_1[] translations = translationDataList.getTranslationDataList();
-			for ( int i = 0; i < translations.length; i++ )
+			TranslationData_1 t = translations[i];
+			try
 			{
-				TranslationData_1 t = translations[i];
-				try
-				{
-					jdbcTemplate.update("INSERT INTO translation (object_name, field_name, base_key_value, locale_id, translated_value, translated_item_description) VALUES (?, ?, ?, ?, ?, ?)",
-							t.getObjectName(), t.getFieldName(), t.getBaseKeyValue(), t.getLocaleIdNbl(), t.getTranslatedValue(), t.getTranslatedItemDescription());
-				}
-				catch ( DuplicateKeyException e )
-				{
-					throw new ParameterException("Translation exists already: " + t.getObjectName() + "." + t.getFieldName() + " " + t.getBaseKeyValue() + " locale " + t.getLocaleIdNbl(), "translationDataList");
-				}
-				writeRegistry(t, "translationDataList");
+				jdbcTemplate.update("INSERT INTO translation (object_name, field_name, base_key_value, locale_id, translated_value, translated_item_description) VALUES (?, ?, ?, ?, ?, ?)",
+						t.getObjectName(), t.getFieldName(), t.getBaseKeyValue(), t.getLocaleIdNbl(), t.getTranslatedValue(), t.getTranslatedItemDescription());
 			}
-			transactionManager.commit(status);
-		}
-		finally
-		{
-			if ( !status.isCompleted() )
+			catch ( DuplicateKeyException e )
 			{
-				transactionManager.rollback(status);
+				throw new ParameterException("Translation exists already: " + t.getObjectName() + "." + t.getFieldName() + " " + t.getBaseKeyValue() + " locale " + t.getLocaleIdNbl(), "translationDataList");
 			}
+			writeRegistry(t, "translationDataList");
 		}
 	}
 
@@ -113,26 +95,14 @@ public class LocaleServicePojo implements LocaleLocalService
 	 */
 	public void modifyTranslation_1(IntegratorContext_1 integratorContext, TranslationData_1 translationData) throws ParameterException, com.ralratra.platform.ChangeConflictException, DataNotFoundException
 	{
-		TransactionStatus status = transactionManager.getTransaction(new DefaultTransactionDefinition());
-		try
+		TranslationData_1 t = translationData;
+		int count = jdbcTemplate.update("UPDATE translation SET translated_value = ?, translated_item_description = ?" + KEY,
+				t.getTranslatedValue(), t.getTranslatedItemDescription(), t.getObjectName(), t.getFieldName(), t.getBaseKeyValue(), t.getLocaleIdNbl());
+		if ( count == 0 )
 		{
-			TranslationData_1 t = translationData;
-			int count = jdbcTemplate.update("UPDATE translation SET translated_value = ?, translated_item_description = ?" + KEY,
-					t.getTranslatedValue(), t.getTranslatedItemDescription(), t.getObjectName(), t.getFieldName(), t.getBaseKeyValue(), t.getLocaleIdNbl());
-			if ( count == 0 )
-			{
-				throw new DataNotFoundException("No translation " + t.getObjectName() + "." + t.getFieldName() + " " + t.getBaseKeyValue() + " locale " + t.getLocaleIdNbl());
-			}
-			writeRegistry(t, "translationData");
-			transactionManager.commit(status);
+			throw new DataNotFoundException("No translation " + t.getObjectName() + "." + t.getFieldName() + " " + t.getBaseKeyValue() + " locale " + t.getLocaleIdNbl());
 		}
-		finally
-		{
-			if ( !status.isCompleted() )
-			{
-				transactionManager.rollback(status);
-			}
-		}
+		writeRegistry(t, "translationData");
 	}
 
 	public TranslationDataList_1 readAllTranslationsByLocale_1(IntegratorContext_1 integratorContext, int localeId) throws ParameterException
@@ -216,7 +186,15 @@ public class LocaleServicePojo implements LocaleLocalService
 		name.append('/').append(locale.get(0)).append('/').append(path.get(path.size() - 1));
 		try
 		{
-			Sysreg.writeValue(DataSourceUtils.getConnection(dataSource), name.toString(), t.getTranslatedValue(), Sysreg.ANY_VERSION);
+			Connection con = dataSource.getConnection();
+			try
+			{
+				Sysreg.writeValue(con, name.toString(), t.getTranslatedValue(), Sysreg.ANY_VERSION);
+			}
+			finally
+			{
+				con.close();
+			}
 		}
 		catch ( SQLException e )
 		{

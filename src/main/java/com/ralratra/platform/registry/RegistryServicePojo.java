@@ -10,7 +10,7 @@ import javax.sql.DataSource;
 
 /**
  * The registry service over table SYSTEMREGISTRYENTRY, bean "Platform_RegistryPojo". Each call
- * runs in one local transaction on a connection of the data source and leaves the rules to the
+ * runs on a connection of the data source, in the caller's transaction, and leaves the rules to the
  * database logic in {@link Sysreg}: versions, conflicts, the contexts created above a name, the
  * inherited reads. A failure of the database is thrown as a RuntimeException.
  */
@@ -29,7 +29,6 @@ public class RegistryServicePojo implements RegistryLocalService
 		try
 		{
 			long version = Sysreg.createContext(con, qualifiedContextName, oldVersionNbl);
-			con.commit();
 			return version;
 		}
 		catch ( SQLException e )
@@ -137,7 +136,6 @@ public class RegistryServicePojo implements RegistryLocalService
 		try
 		{
 			RemoveContextOutput output = Sysreg.removeContext(con, qualifiedContextName, oldVersionNbl, recursive);
-			con.commit();
 			return output;
 		}
 		catch ( SQLException e )
@@ -156,7 +154,6 @@ public class RegistryServicePojo implements RegistryLocalService
 		try
 		{
 			long version = Sysreg.rename(con, oldQualifiedName, newQualifiedName, oldVersionNbl);
-			con.commit();
 			return version;
 		}
 		catch ( SQLException e )
@@ -175,7 +172,6 @@ public class RegistryServicePojo implements RegistryLocalService
 		try
 		{
 			long version = Sysreg.writeMultipleValues(con, qualifiedContextName, newKeyValues, oldVersionNbl);
-			con.commit();
 			return version;
 		}
 		catch ( SQLException e )
@@ -194,7 +190,6 @@ public class RegistryServicePojo implements RegistryLocalService
 		try
 		{
 			WriteValueOutput output = Sysreg.writeValue(con, qualifiedKeyName, newValue, oldVersionNbl);
-			con.commit();
 			return output;
 		}
 		catch ( SQLException e )
@@ -215,9 +210,7 @@ public class RegistryServicePojo implements RegistryLocalService
 	{
 		try
 		{
-			Connection con = dataSource.getConnection();
-			con.setAutoCommit(false);
-			return con;
+			return dataSource.getConnection();
 		}
 		catch ( SQLException e )
 		{
@@ -226,13 +219,12 @@ public class RegistryServicePojo implements RegistryLocalService
 	}
 
 	/**
-	 * Rolls back whatever was not committed, then closes.
+	 * Closes; the work commits or rolls back with the caller's transaction.
 	 */
 	private static void close(Connection con)
 	{
 		try
 		{
-			con.rollback();
 			con.close();
 		}
 		catch ( SQLException e )

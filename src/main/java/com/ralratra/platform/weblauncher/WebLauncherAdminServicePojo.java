@@ -14,9 +14,6 @@ import javax.sql.DataSource;
 import org.springframework.dao.DuplicateKeyException;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.core.RowMapper;
-import org.springframework.jdbc.datasource.DataSourceTransactionManager;
-import org.springframework.transaction.TransactionStatus;
-import org.springframework.transaction.support.DefaultTransactionDefinition;
 
 /**
  * The WebLauncher administration service over table JOBFUNCTION, bean
@@ -28,12 +25,9 @@ public class WebLauncherAdminServicePojo implements WebLauncherAdminLocalService
 {
 	private JdbcTemplate jdbcTemplate;
 
-	private DataSourceTransactionManager transactionManager;
-
 	public void setDataSource(DataSource dataSource)
 	{
 		jdbcTemplate = new JdbcTemplate(dataSource);
-		transactionManager = new DataSourceTransactionManager(dataSource);
 	}
 
 	/**
@@ -80,24 +74,12 @@ public class WebLauncherAdminServicePojo implements WebLauncherAdminLocalService
 	 */
 	public void reorderJobFunction_1(IntegratorContext_1 authenticationInfo, String[] names) throws ParameterException
 	{
-		TransactionStatus status = transactionManager.getTransaction(new DefaultTransactionDefinition());
-		try
+		jdbcTemplate.update("UPDATE jobfunction SET sort_order = sort_order + ?", names.length);
+		for ( int i = 0; i < names.length; i++ )
 		{
-			jdbcTemplate.update("UPDATE jobfunction SET sort_order = sort_order + ?", names.length);
-			for ( int i = 0; i < names.length; i++ )
+			if ( jdbcTemplate.update("UPDATE jobfunction SET sort_order = ? WHERE name = ?", i + 1, names[i]) == 0 )
 			{
-				if ( jdbcTemplate.update("UPDATE jobfunction SET sort_order = ? WHERE name = ?", i + 1, names[i]) == 0 )
-				{
-					throw new ParameterException("No job function " + names[i], "names");
-				}
-			}
-			transactionManager.commit(status);
-		}
-		finally
-		{
-			if ( !status.isCompleted() )
-			{
-				transactionManager.rollback(status);
+				throw new ParameterException("No job function " + names[i], "names");
 			}
 		}
 	}

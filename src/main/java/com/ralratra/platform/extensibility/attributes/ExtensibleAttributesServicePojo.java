@@ -32,7 +32,7 @@ import javax.sql.DataSource;
  * its maximum attribute limit of attributes. The list of values of an attribute is one list for
  * every locale.
  * <p>
- * Each call runs in one local transaction on a connection of the data source; a failure of the
+ * Each call runs on a connection of the data source, in the caller's transaction; a failure of the
  * database is thrown as a RuntimeException.
  */
 public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLocalService
@@ -108,7 +108,6 @@ public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLoca
 					insertOptions(con, entityType, options[i].getAttributeName(), options[i].getOptions());
 				}
 			}
-			con.commit();
 		}
 		catch ( SQLException e )
 		{
@@ -140,7 +139,6 @@ public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLoca
 			update(con, "UPDATE EXTN_ATTRIBUTE SET deferred = 0 WHERE entity_type = ?", entityType);
 			update(con, "UPDATE EXTN_MODE SET deferred = 0 WHERE entity_type = ?", entityType);
 			update(con, "UPDATE EXTN_MODE_ATTRIBUTE SET deferred = 0 WHERE entity_type = ?", entityType);
-			con.commit();
 		}
 		catch ( SQLException e )
 		{
@@ -161,7 +159,6 @@ public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLoca
 			{
 				throw new DataNotFoundException("Entity type " + entityType + " not found");
 			}
-			con.commit();
 		}
 		catch ( SQLException e )
 		{
@@ -259,7 +256,6 @@ public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLoca
 				throw new AlreadyExistsException("Subtype " + subtypeName + " of " + entityType + " already exists");
 			}
 			update(con, "INSERT INTO EXTN_ENTITY_SUBTYPE (entity_type, subtype_value, seq) VALUES (?, ?, EXTN_SEQ.nextval)", entityType, subtypeName);
-			con.commit();
 		}
 		catch ( SQLException e )
 		{
@@ -289,7 +285,6 @@ public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLoca
 			}
 			update(con, "UPDATE EXTN_ATTRIBUTE_SUBTYPE SET subtype_value = ? WHERE entity_type = ? AND subtype_value = ?", newSubtypeName, entityType, oldSubtypeName);
 			update(con, "UPDATE EXTN_DISPLAY_ATTRIBUTE SET subtype_value = ? WHERE entity_type = ? AND subtype_value = ?", newSubtypeName, entityType, oldSubtypeName);
-			con.commit();
 		}
 		catch ( SQLException e )
 		{
@@ -339,7 +334,6 @@ public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLoca
 				}
 				update(con, "INSERT INTO EXTN_ATTRIBUTE_SUBTYPE (entity_type, attribute_name, subtype_value, seq) VALUES (?, ?, ?, EXTN_SEQ.nextval)", entityType, attributeName, addSubtypeList[i]);
 			}
-			con.commit();
 		}
 		catch ( SQLException e )
 		{
@@ -372,7 +366,6 @@ public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLoca
 			{
 				insertOptions(con, entityType, attributeName, options.getOptions());
 			}
-			con.commit();
 		}
 		catch ( SQLException e )
 		{
@@ -407,7 +400,6 @@ public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLoca
 				throw new DeleteActiveAttributeException("Attribute " + attributeName + " of " + entityType + " is active: deprecate it first");
 			}
 			update(con, "DELETE FROM EXTN_ATTRIBUTE WHERE entity_type = ? AND attribute_name = ?", entityType, attributeName);
-			con.commit();
 		}
 		catch ( SQLException e )
 		{
@@ -428,7 +420,6 @@ public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLoca
 			{
 				throw new DataNotFoundException("Attribute " + attributeName + " of " + entityType + " not found");
 			}
-			con.commit();
 		}
 		catch ( SQLException e )
 		{
@@ -465,7 +456,6 @@ public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLoca
 				update(con, "DELETE FROM EXTN_ATTRIBUTE_SUBTYPE WHERE entity_type = ? AND attribute_name = ?", entityType, attributeName);
 				insertAttributeSubtypes(con, entityType, attributeName, attributeDelta.getSubtypeValues());
 			}
-			con.commit();
 		}
 		catch ( SQLException e )
 		{
@@ -486,7 +476,6 @@ public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLoca
 			{
 				throw new DataNotFoundException("Attribute " + attributeName + " of " + entityType + " not found");
 			}
-			con.commit();
 		}
 		catch ( SQLException e )
 		{
@@ -558,7 +547,6 @@ public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLoca
 			{
 				insertModeAttribute(con, entityType, addModeAttributes[i].getModeName(), attributeName, addModeAttributes[i], addModeAttributes[i].getDeferred());
 			}
-			con.commit();
 		}
 		catch ( SQLException e )
 		{
@@ -721,7 +709,6 @@ public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLoca
 			}
 			deleteDisplay(con, entityType, modeName, displayData.getSubtypeValue());
 			insertDisplay(con, entityType, modeName, displayData.getSubtypeValue(), attributes);
-			con.commit();
 		}
 		catch ( SQLException e )
 		{
@@ -768,7 +755,6 @@ public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLoca
 						entityType, modeName, subtypeValue, names[i], Integer.valueOf(row));
 				}
 			}
-			con.commit();
 		}
 		catch ( SQLException e )
 		{
@@ -855,7 +841,6 @@ public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLoca
 			checkAttribute(con, entityType, options.getAttributeName());
 			update(con, "DELETE FROM EXTN_LIST_OF_VALUES WHERE entity_type = ? AND attribute_name = ?", entityType, options.getAttributeName());
 			insertOptions(con, entityType, options.getAttributeName(), options.getOptions());
-			con.commit();
 		}
 		catch ( SQLException e )
 		{
@@ -1140,7 +1125,6 @@ public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLoca
 			}
 			update(con, "DELETE FROM EXTN_MODE_ATTRIBUTE_FUNCTION WHERE entity_type = ? AND mode_name = ? AND attribute_name = ?", entityType, modeName, attributeName);
 			insertFunctions(con, entityType, modeName, attributeName, detail.getFunctionNameList());
-			con.commit();
 		}
 		catch ( SQLException e )
 		{
@@ -1320,9 +1304,7 @@ public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLoca
 	{
 		try
 		{
-			Connection con = dataSource.getConnection();
-			con.setAutoCommit(false);
-			return con;
+			return dataSource.getConnection();
 		}
 		catch ( SQLException e )
 		{
@@ -1331,13 +1313,12 @@ public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLoca
 	}
 
 	/**
-	 * Rolls back whatever was not committed, then closes.
+	 * Closes; the work commits or rolls back with the caller's transaction.
 	 */
 	private static void close(Connection con)
 	{
 		try
 		{
-			con.rollback();
 			con.close();
 		}
 		catch ( SQLException e )

@@ -38,10 +38,12 @@ public class AuditConfigurationServiceTest {
         assertEquals("generateKey_1", ids[1].getAuditId());
         assertFalse(ids[1].getActive());
         try {
-            configuration.modifyAuditConfiguration_1(null, "DataSecurity", new String[0], new String[] { "noSuchId" });
+            configuration.modifyAuditConfiguration_1(null, "DataSecurity", new String[0], new String[] { "changeKey_1", "noSuchId" });
             fail("unknown audit id accepted");
         } catch (AuditElementNotFoundException expected) {
         }
+        // the refused call rolls back: changeKey_1 stays active
+        assertTrue(configuration.queryAllConfigurationDataForAuditType_1(null, "DataSecurity")[0].getActive());
 
         AuditData_1[] audited = audit.findAuditLog_1(null, 10, 0, true, 1, new AuditLogSearchCriteriaData_1(
                 "AuditConfiguration", "modifyAuditConfiguration_1", null, Long.MIN_VALUE, Long.MIN_VALUE, null, null,
