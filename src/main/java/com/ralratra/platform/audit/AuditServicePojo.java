@@ -19,13 +19,16 @@ import org.springframework.jdbc.core.RowMapper;
  * The audit service over table AUDIT_LOG, bean "Platform_AuditPojo". Each entry is stamped with the
  * current time and the user of the current operation (ThreadLocalSecurityContext). A sensitive-data
  * access is kept as an entry of audit type eventGroup and audit id eventName, with its first three
- * context pairs. A failure of the database is thrown as a RuntimeException.
+ * context pairs, unless AUDIT_CONFIGURATION has that audit id not active. A failure of the database
+ * is thrown as a RuntimeException.
  */
 public class AuditServicePojo implements AuditLocalService
 {
 	private static final String INSERT = "INSERT INTO AUDIT_LOG (id, audit_type, audit_id, user_id, time_stamp,"
 			+ " context_type1, context_value1, context_type2, context_value2, context_type3, context_value3,"
 			+ " data_context_value, success) VALUES (AUDIT_LOG_SEQ.nextval, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+
+	private static final String NOT_ACTIVE = "SELECT COUNT(*) FROM AUDIT_CONFIGURATION WHERE audit_type = ? AND audit_id = ? AND active = 0";
 
 	private static final String[] CONTEXT_COLUMNS = { "context_type1", "context_value1", "context_type2",
 			"context_value2", "context_type3", "context_value3" };
@@ -49,6 +52,10 @@ public class AuditServicePojo implements AuditLocalService
 
 	public void createAuditSensitiveData_1(IntegratorContext_1 context, AuditSensitiveData_1 sensitiveData)
 	{
+		if ( jdbcTemplate.queryForObject(NOT_ACTIVE, Integer.class, sensitiveData.getEventGroup(), sensitiveData.getEventName()) > 0 )
+		{
+			return;
+		}
 		String[] pairs = new String[6];
 		NameValuePair_1[] contextPairs = sensitiveData.getContextTypeValuePair();
 		for ( int i = 0; contextPairs != null && i < contextPairs.length && i < 3; i++ )

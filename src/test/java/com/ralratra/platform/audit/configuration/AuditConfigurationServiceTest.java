@@ -10,6 +10,8 @@ import com.ralratra.platform.audit.AuditData_1;
 import com.ralratra.platform.audit.AuditLogSearchCriteriaData_1;
 import com.ralratra.platform.audit.AuditSession;
 import com.ralratra.platform.audit.AuditSessionHome;
+import com.ralratra.platform.security.data.DataSecuritySession;
+import com.ralratra.platform.security.data.DataSecuritySessionHome;
 
 import javax.naming.Context;
 import javax.rmi.PortableRemoteObject;
@@ -49,5 +51,28 @@ public class AuditConfigurationServiceTest {
         assertEquals(2, audited.length);
         assertTrue(audited[0].getSuccess());
         assertFalse(audited[1].getSuccess());
+    }
+
+    @Test
+    public void writesNoSensitiveDataAuditForAnIdNotActive() throws Exception {
+        Context context = PlatformServer.start();
+        AuditConfigurationSession configuration = ((AuditConfigurationSessionHome) PortableRemoteObject.narrow(
+                context.lookup("Ralratra/Platform/AuditConfiguration"), AuditConfigurationSessionHome.class)).create();
+        AuditSession audit = ((AuditSessionHome) PortableRemoteObject.narrow(
+                context.lookup("Ralratra/Platform/Audit"), AuditSessionHome.class)).create();
+        DataSecuritySession dataSecurity = ((DataSecuritySessionHome) PortableRemoteObject.narrow(
+                context.lookup("Ralratra/Platform/DataSecurity"), DataSecuritySessionHome.class)).create();
+        AuditLogSearchCriteriaData_1 query = new AuditLogSearchCriteriaData_1("DataSecurity",
+                "queryAvailableEncryptionAlgorithms_1", null, Long.MIN_VALUE, Long.MIN_VALUE, null, null, null, null,
+                null, null);
+        String[] id = { "queryAvailableEncryptionAlgorithms_1" };
+        int before = audit.findAuditLog_1(null, 100, 0, true, 1, query).getAuditDataElement().length;
+
+        configuration.modifyAuditConfiguration_1(null, "DataSecurity", new String[0], id);
+        dataSecurity.queryAvailableEncryptionAlgorithms_1(null);
+        assertEquals(before, audit.findAuditLog_1(null, 100, 0, true, 1, query).getAuditDataElement().length);
+        configuration.modifyAuditConfiguration_1(null, "DataSecurity", id, new String[0]);
+        dataSecurity.queryAvailableEncryptionAlgorithms_1(null);
+        assertEquals(before + 1, audit.findAuditLog_1(null, 100, 0, true, 1, query).getAuditDataElement().length);
     }
 }
