@@ -353,7 +353,7 @@ public class CAAFDialogLogin implements ICAAFLoginClient {
 							JOptionPane.QUESTION_MESSAGE, JOptionPane.YES_NO_OPTION, 
 							null, continueCancelOptions, continueCancelOptions[0]);
 
-						JDialog dialog = pane.createDialog(null, CONFIRM_WIN_TITLE);
+						JDialog dialog = pane.createDialog(null, resources.getString(CONFIRM_WIN_TITLE));
 			    	dialog.setResizable(false);
 			    	dialog.setVisible(true);
 						Object selectedValue = pane.getValue();
