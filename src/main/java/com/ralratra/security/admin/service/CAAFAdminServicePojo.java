@@ -460,12 +460,13 @@ public class CAAFAdminServicePojo implements ICAAFAdminService {
 
     /**
      * Keeps the current password in the history and sets the new one, valid for the policy's
-     * lifetimeDays.
+     * lifetimeDays, or expired at once when the user is to change it (changePassword 1).
      */
     private void storePassword(Connection con, String userid, char[] password, int changePassword) throws SQLException {
         update(con, "INSERT INTO AAF_PASSWORD_HISTORY (user_id, password, changed) SELECT user_id, password, CURRENT_TIMESTAMP FROM AAF_USER WHERE user_id = ?", userid);
         update(con, "UPDATE AAF_USER SET password = ?, password_expires = ?, change_password = ? WHERE user_id = ?",
-                Authentication.hash(password), expiry(Authentication.readPolicy(con, POLICY_LIFETIME_DAYS, 0)),
+                Authentication.hash(password), changePassword == 1 ? new Timestamp(System.currentTimeMillis())
+                        : expiry(Authentication.readPolicy(con, POLICY_LIFETIME_DAYS, 0)),
                 Integer.valueOf(changePassword), userid);
     }
 

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ralratra.platform.PlatformServer;
+import com.ralratra.security.admin.service.CAAFAdminService;
+import com.ralratra.security.admin.service.CAAFAdminServiceHome;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import javax.naming.Context;
+import javax.rmi.PortableRemoteObject;
 import javax.security.auth.login.LoginContext;
 import javax.security.auth.login.LoginException;
 
@@ -43,9 +47,11 @@ public class CAAFLoginTest {
         }
     }
 
+    private static Context server;
+
     @BeforeClass
     public static void startServer() throws Exception {
-        PlatformServer.start();
+        server = PlatformServer.start();
     }
 
     static LoginContext login(ICAAFLoginClient client) throws LoginException {
@@ -64,6 +70,15 @@ public class CAAFLoginTest {
         assertRefused("jlocked", "secret1", ICAAFLoginClient.ACCOUNT_LOCKED);
         assertRefused("nobody", "secret1", ICAAFLoginClient.INVALID_CREDENTIALS);
         assertRefused("jexpired", "secret1", ICAAFLoginClient.EXPIRED_PASSWORD);
+    }
+
+    @Test
+    public void refusesAResetPasswordAsExpired() throws Exception {
+        CAAFAdminService admin = ((CAAFAdminServiceHome) PortableRemoteObject.narrow(server.lookup("CAAFAdminService"),
+                CAAFAdminServiceHome.class)).create();
+        admin.createUser("jreset", "secret1".toCharArray(), null, false, null, false, 0);
+        admin.resetPassword("jreset", "secret2".toCharArray(), false);
+        assertRefused("jreset", "secret2", ICAAFLoginClient.EXPIRED_PASSWORD);
     }
 
     private static void assertRefused(String user, String password, String reason) {
