@@ -379,6 +379,14 @@ INSERT INTO AAF_USER (user_id, password, password_expires) VALUES ('jexpiring', 
 INSERT INTO AAF_USER (user_id, password, password_expires) VALUES ('jexpired', '5b11618c2e44027877d0cd0921ed166b9f176f50587fc91e7534dd2946db77d6', DATEADD('DAY', -1, CURRENT_TIMESTAMP));
 INSERT INTO AAF_USER (user_id, password, password_expires) VALUES ('jchange', '5b11618c2e44027877d0cd0921ed166b9f176f50587fc91e7534dd2946db77d6', NULL);
 INSERT INTO AAF_USER_ATTRIBUTE (user_id, name, value) VALUES ('jdoe', 'email', 'jdoe@example.com');
+-- The user attributes the store keeps: the extensible entity User, whose create mode names them
+-- (UserModel keeps only those)
+INSERT INTO EXTN_ENTITY (entity_type, deferred, deprecated, created_by, unique_column_names, seq) VALUES ('User', 0, 0, 'Installer', 0, EXTN_SEQ.nextval);
+INSERT INTO EXTN_ATTRIBUTE (entity_type, attribute_name, secured, deferred, deprecated, encrypted, data_type, display_type, sort_linguistic, seq) VALUES ('User', 'email', 0, 0, 0, 0, 1, 1, 0, EXTN_SEQ.nextval);
+INSERT INTO EXTN_ATTRIBUTE (entity_type, attribute_name, secured, deferred, deprecated, encrypted, data_type, display_type, sort_linguistic, seq) VALUES ('User', 'phone', 0, 0, 0, 0, 1, 1, 0, EXTN_SEQ.nextval);
+INSERT INTO EXTN_MODE (entity_type, mode_name, subtype_aware, deferred, seq) VALUES ('User', 'create', 0, 0, EXTN_SEQ.nextval);
+INSERT INTO EXTN_MODE_ATTRIBUTE (entity_type, mode_name, attribute_name, deferred, required, editable, seq) VALUES ('User', 'create', 'email', 0, 0, 1, EXTN_SEQ.nextval);
+INSERT INTO EXTN_MODE_ATTRIBUTE (entity_type, mode_name, attribute_name, deferred, required, editable, seq) VALUES ('User', 'create', 'phone', 0, 0, 1, EXTN_SEQ.nextval);
 
 INSERT INTO AAF_ROLE (id, role_id, description) VALUES (1, 'Administrators', 'Administer users, roles and permissions');
 INSERT INTO AAF_ROLE (id, role_id, description) VALUES (2, 'Clerk', 'Edit accounts');

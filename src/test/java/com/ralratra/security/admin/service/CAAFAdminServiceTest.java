@@ -5,7 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ralratra.iml.commonIML.IntegratorContext_1;
+import com.ralratra.iml.commonIML.TypeNameValueSet;
 import com.ralratra.platform.PlatformServer;
+import com.ralratra.platform.security.admin.Password_1;
+import com.ralratra.platform.security.admin.SecuritySession;
+import com.ralratra.platform.security.admin.SecuritySessionHome;
+import com.ralratra.platform.security.admin.User_1;
 import com.ralratra.security.authentication.service.CAAFAuthenticationService;
 import com.ralratra.security.authentication.service.CAAFAuthenticationServiceHome;
 import com.ralratra.security.authorization.client.permission.BusinessFunctionPermission;
@@ -13,6 +19,7 @@ import com.ralratra.security.authorization.container.CVGMultiUserAcl;
 import com.ralratra.security.selfadmin.service.UseridLockedException;
 
 import java.security.Principal;
+import java.util.Map;
 
 import javax.naming.Context;
 import javax.rmi.PortableRemoteObject;
@@ -32,6 +39,8 @@ public class CAAFAdminServiceTest {
 
     private static CAAFAuthenticationService authentication;
 
+    private static SecuritySession security;
+
     @BeforeClass
     public static void startServer() throws Exception {
         Context context = PlatformServer.start();
@@ -39,6 +48,8 @@ public class CAAFAdminServiceTest {
                 CAAFAdminServiceHome.class)).create();
         authentication = ((CAAFAuthenticationServiceHome) PortableRemoteObject.narrow(
                 context.lookup("CAAFAuthenticationService"), CAAFAuthenticationServiceHome.class)).create();
+        security = ((SecuritySessionHome) PortableRemoteObject.narrow(context.lookup("Ralratra/Platform/Security"),
+                SecuritySessionHome.class)).create();
     }
 
     @Test
@@ -79,6 +90,22 @@ public class CAAFAdminServiceTest {
             assertEquals(0, admin.searchUsers(new com.ralratra.security.admin.model.UserSearchQuery(
                     java.util.Collections.singletonMap(com.ralratra.security.admin.model.UserSearchQuery.ID, "short"), null)).length);
         }
+    }
+
+    @Test
+    public void keepsTheEmailAndPhoneOfAUserCreatedAndUpdated() throws Exception {
+        TypeNameValueSet attributes = new TypeNameValueSet();
+        attributes.putStringValue("email", "cjones@example.com");
+        attributes.putStringValue("phone", "555-0100");
+        admin.createUser(new User_1("cjones", new Password_1(new String[] { "s", "e", "c", "r", "e", "t", "2", "2" }, null),
+                null, null, attributes.getExtensibleStructure()));
+        assertEquals("555-0100", admin.getUserDetails("cjones").getUserAttributeMap().get("phone"));
+
+        attributes.putStringValue("phone", "555-0199");
+        security.updateUserAttributes_1(new IntegratorContext_1(), "cjones", attributes.getExtensibleStructure());
+        Map read = admin.getUserDetails("cjones").getUserAttributeMap();
+        assertEquals("cjones@example.com", read.get("email"));
+        assertEquals("555-0199", read.get("phone"));
     }
 
     static Principal user(final String name) {
