@@ -1,7 +1,8 @@
 // Stand-in for the Oracle JDBC driver where H2 (MODE=Oracle) can't take the form of a given
 // statement: a driver for URLs "jdbc:oraclestandin:<rest>" that opens "jdbc:<rest>" (e.g.
 // jdbc:oraclestandin:h2:mem:pf) and rewrites, on their way to the database, the Oracle forms H2
-// lacks: "SELECT unique" becomes "SELECT DISTINCT", and a hierarchical query
+// lacks: "SELECT unique" becomes "SELECT DISTINCT", Oracle's ROWID pseudo-column becomes H2's
+// _ROWID_, and a hierarchical query
 // "SELECT cols FROM t START WITH cond CONNECT BY a = PRIOR b ..." becomes
 // "WITH RECURSIVE ... SELECT cols FROM <the rows reached> ...", which H2 runs.
 package oraclestandin;
@@ -28,6 +29,8 @@ public class OracleSqlDriver implements Driver
 	public static final String URL_PREFIX = "jdbc:oraclestandin:";
 
 	private static final Pattern SELECT_UNIQUE = Pattern.compile("\\bSELECT\\s+UNIQUE\\b", Pattern.CASE_INSENSITIVE);
+
+	private static final Pattern ROWID = Pattern.compile("\\bROWID\\b", Pattern.CASE_INSENSITIVE);
 
 	/**
 	 * Groups: 1 select list, 2 table, 3 start condition, 4 column of the child row, 5 column of
@@ -59,6 +62,7 @@ public class OracleSqlDriver implements Driver
 			return null;
 		}
 		String result = SELECT_UNIQUE.matcher(sql).replaceAll("SELECT DISTINCT");
+		result = ROWID.matcher(result).replaceAll("_ROWID_");
 		Matcher m = CONNECT_BY.matcher(result);
 		if ( m.matches() )
 		{

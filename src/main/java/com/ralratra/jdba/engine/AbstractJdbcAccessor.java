@@ -699,8 +699,18 @@ abstract public class AbstractJdbcAccessor
                         && !(statement instanceof GenericQuery && ValueObjectIterator.class.isAssignableFrom(((GenericQuery)statement).getReturnType()))
                         && !(statement instanceof GenericValueListQuery && ValueObjectIterator.class.isAssignableFrom(((GenericValueListQuery)statement).getReturnType()))) {
                     log.debug("closing java.sql.ResultSet");
+                    Connection connection = sqlStatement.getConnection();
                     sqlStatement.close();
                     log.debug("closed java.sql.ResultSet");
+                    // A connection taken from the named pool for this statement is committed and
+                    // given back; a connection the caller passed in stays the caller's to commit.
+                    if (getDataSourceName() != null) {
+                        if (success)
+                            connection.commit();
+                        else
+                            connection.rollback();
+                        connection.close();
+                    }
                 }
             }
             catch (SQLException ex) {

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import com.ralratra.jdba.connection.InProcessJdbcDatabaseManager;
 import com.ralratra.jdba.statement.DataAccessListQuery;
 
+import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -14,8 +16,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * A data access class built on AbstractJdbcAccessor, reading through the connection pool it
- * names as its data source.
+ * A data access class built on AbstractJdbcAccessor, reading and writing through the connection
+ * pool it names as its data source.
  */
 public class JdbcAccessorTest {
 
@@ -29,6 +31,11 @@ public class JdbcAccessorTest {
         String findStatus(int orderId) {
             return (String) executeObject(String.class, "SELECT STATUS FROM ORDERS WHERE ORDER_ID = :0",
                 new Object[] {new Integer(orderId)});
+        }
+
+        int insertOrder(int orderId, String status) {
+            return execute("INSERT INTO ORDERS (ORDER_ID, STATUS, VER_NO) VALUES (:0, :1, 0)",
+                new Object[] {new Integer(orderId), status});
         }
 
         PartialList findOrderIds(final String status, int maxCount) {
@@ -68,6 +75,27 @@ public class JdbcAccessorTest {
         PartialList list = accessor.findOrderIds("NEW", 3);
         assertArrayEquals(new Integer[] {1, 2, 4}, list.getObjects());
         assertFalse(list.isComplete());
+    }
+
+    @Test
+    public void insertIsSeenByAnotherConnectionAndGivesItsConnectionBack() throws Exception {
+        Connection other = new InProcessJdbcDatabaseManager().getConnection("persisterPool");
+        try {
+            long sessions = sessionCount(other);
+            int orderId = (int) accessor.getNextSequenceValue("ORDER_SEQ");
+            assertEquals(1, accessor.insertOrder(orderId, "HELD"));
+            OrderPersister persister = (OrderPersister) GenericPersisterFactory.getInstance(OrderPersister.class, other);
+            assertEquals("HELD", persister.findStatus(orderId));
+            assertEquals(sessions, sessionCount(other));
+        } finally {
+            other.close();
+        }
+    }
+
+    private static long sessionCount(Connection conn) throws SQLException {
+        ResultSet rs = conn.createStatement().executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS");
+        rs.next();
+        return rs.getLong(1);
     }
 
     @Test

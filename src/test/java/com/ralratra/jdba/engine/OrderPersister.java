@@ -44,6 +44,8 @@ public interface OrderPersister extends JDBADataAccessInterface {
 
     int saveOrder(Order order);
 
+    int deleteOrder(int orderId);
+
     BigDecimal getOrderTotal(int orderId);
 
     /** A row of ORDERS, with its ORDER_LINES when read as a graph. */

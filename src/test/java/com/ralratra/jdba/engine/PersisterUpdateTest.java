@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 
 import com.ralratra.jdba.connection.InProcessJdbcDatabaseManager;
 import com.ralratra.jdba.engine.OrderPersister.Order;
+import com.ralratra.jdba.exceptions.CVGRowDeletedException;
 import com.ralratra.jdba.exceptions.CVGRowStaleException;
 
 import java.math.BigDecimal;
@@ -88,6 +89,21 @@ public class PersisterUpdateTest {
             fail("stale row saved");
         } catch (CVGRowStaleException expected) {
             assertEquals("PAID", persister.findStatus(1));
+        }
+    }
+
+    @Test
+    public void optimisticUpdateOfARowAnotherConnectionDeletedEndsInRowDeleted() throws Exception {
+        Order order = persister.findOrder(5);
+        Connection other = new InProcessJdbcDatabaseManager().getConnection("persisterPool");
+        ((OrderPersister) GenericPersisterFactory.getInstance(OrderPersister.class, other)).deleteOrder(5);
+        other.commit();
+        other.close();
+        order.setStatus("PAID");
+        try {
+            persister.saveOrder(order);
+            fail("deleted row saved");
+        } catch (CVGRowDeletedException expected) {
         }
     }
 
