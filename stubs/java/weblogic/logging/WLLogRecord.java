@@ -1,5 +1,6 @@
 // Stand-in for the WebLogic Server host API class weblogic.logging.WLLogRecord (not served by any
-// Maven Central package). Only the members that com.ralratra.logging.log4j.WeblogicAppender calls.
+// Maven Central package). Only the members that com.ralratra.logging.log4j.WeblogicAppender calls,
+// and getId, which the server log of LoggingHelper writes.
 package weblogic.logging;
 
 import java.util.logging.Level;
@@ -23,5 +24,9 @@ public class WLLogRecord extends LogRecord {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getId() {
+        return id;
     }
 }

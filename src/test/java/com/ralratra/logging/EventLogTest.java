@@ -1,12 +1,13 @@
 package com.ralratra.logging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralratra.platform.PlatformServer;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.logging.Formatter;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
@@ -16,18 +17,19 @@ import org.junit.Test;
 import weblogic.logging.LoggingHelper;
 
 /**
- * An event logged by name reaches the server logs (WebLogic and WebSphere appenders) with the text
- * of the message catalogue, served by the EventLogging bean.
+ * An event logged by name reaches the server log once, as the server log writes it: with the
+ * message number and the text of the message catalogue, served by the EventLogging bean.
  */
 public class EventLogTest {
 
     @Test
-    public void eventShowsCatalogueText() throws Exception {
+    public void eventShowsCatalogueNumberAndTextOnce() throws Exception {
         PlatformServer.start();
-        final List<String> messages = new ArrayList<String>();
+        final Formatter serverLog = LoggingHelper.getClientLogger().getHandlers()[0].getFormatter();
+        final List<String> lines = new ArrayList<String>();
         Handler handler = new Handler() {
             public void publish(LogRecord record) {
-                messages.add(record.getMessage());
+                lines.add(serverLog.format(record));
             }
             public void flush() {
             }
@@ -38,10 +40,8 @@ public class EventLogTest {
         Logger.getLogger("Infinys").addHandler(handler);
 
         EventLog.log(EventLog.WARN, "PF_PERFLOG_INVALID_MAX_FILE_SIZE", new Object[] { "ten" });
-        assertEquals(2, Collections.frequency(messages,
-                "The perf log maximum file size ten is not a number; the previous size is kept"));
-        EventLogMessageInfo info = new EventLogRetriever().getLogEvent(
-                new EventLogMessageItem(EventLog.WARN, "PF_PERFLOG_INVALID_MAX_FILE_SIZE", null));
-        assertEquals("LOG-2105", info.getMessageDomain() + "-" + info.getMessageNumber());
+        assertEquals(1, lines.size());
+        assertTrue(lines.get(0), lines.get(0).contains(
+                "<LOG-2105> <The perf log maximum file size ten is not a number; the previous size is kept>"));
     }
 }

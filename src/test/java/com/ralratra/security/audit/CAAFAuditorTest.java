@@ -1,7 +1,13 @@
 package com.ralratra.security.audit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.ralratra.logging.AuditSensitiveDataUtil;
+import com.ralratra.platform.PlatformServer;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -28,5 +34,14 @@ public class CAAFAuditorTest {
 
         assertEquals("{{Name=JoeBlow} {Id=7} {Locked=false} {Roles=admin,user} {Permissions=3,4}"
                 + " {Attributes={Department=NeedsOne} {Phones=1,2}} {Locked Until=}}", buff.toString());
+    }
+
+    @Test
+    public void auditLineReachesTheAuditFileWithTracingSetUp() throws Exception {
+        PlatformServer.start();
+        String eventName = "LoginFailed" + System.nanoTime();
+        AuditSensitiveDataUtil.auditFailure("Platform", "Security", eventName);
+        String log = new String(Files.readAllBytes(Paths.get("logs/audit/caafaudit.log")), "UTF-8");
+        assertTrue(log.contains("{Event Name=" + eventName + "}"));
     }
 }
