@@ -107,6 +107,19 @@ public class PlatformServer
 		context.setBaseResource(Resource.newClassPathResource("/webapp"));
 		context.addServlet(JnlpDownloadServlet.class, "/launch.jnlp");
 		context.addServlet(AxisServlet.class, "/services/*");
+		// the Registry over HTTP (Spring HTTP invoker) for AppletRegistryCacheInit: its delegate in
+		// the server's context (beanRefContext.xml)
+		final org.springframework.remoting.httpinvoker.HttpInvokerServiceExporter registry = new org.springframework.remoting.httpinvoker.HttpInvokerServiceExporter();
+		registry.setService(ContextSingletonBeanFactoryLocator.getInstance("beanRefContext.xml").useBeanFactory("factoryKey").getFactory().getBean("Platform_RegistryPojo"));
+		registry.setServiceInterface(com.ralratra.platform.registry.RegistryService.class);
+		registry.afterPropertiesSet();
+		context.addServlet(new org.eclipse.jetty.servlet.ServletHolder(new javax.servlet.http.HttpServlet()
+		{
+			protected void service(javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse response) throws javax.servlet.ServletException, java.io.IOException
+			{
+				registry.handleRequest(request, response);
+			}
+		}), "/pf-registry/httpservice");
 		server.setHandler(context);
 		server.start();
 		webServer = server;

@@ -35,10 +35,11 @@ public class AppletRegistryCacheInit {
   * service route.
   * @param     routingContext     The context value used to determine the service
   *            URL.
+  * @return    the context built
   */
-  public static void init(String routingContext) {
+  public static ClassPathXmlApplicationContext init(String routingContext) {
     // A routing context of X gives the URL X/pf-registry/httpservice.
-    initOverrideUrl(routingContext + SEPARATOR + DEFAULT_CONTEXT + DEFAULT_DISPATCH_PATH);
+    return initOverrideUrl(routingContext + SEPARATOR + DEFAULT_CONTEXT + DEFAULT_DISPATCH_PATH);
   }
 
   /**
@@ -47,21 +48,23 @@ public class AppletRegistryCacheInit {
   * @param     routingContext     The context value used to determine the service
   *            URL.
   * @param     strContext  The context path segment used instead of pf-registry.
+  * @return    the context built
   */
-  public static void init(String routingContext, String strContext) {
+  public static ClassPathXmlApplicationContext init(String routingContext, String strContext) {
     // String concatenation turns a null strContext into the literal segment "null".
-    initOverrideUrl(routingContext + SEPARATOR + strContext + DEFAULT_DISPATCH_PATH);
+    return initOverrideUrl(routingContext + SEPARATOR + strContext + DEFAULT_DISPATCH_PATH);
   }
 
   /**
   * Provides a means of initializing the registry cache for a specific
   * service route.
   * @param     fullServiceUrl     The Full Service URL
+  * @return    the context built
   */
-  public static synchronized void initOverrideUrl(String fullServiceUrl)
+  public static synchronized ClassPathXmlApplicationContext initOverrideUrl(String fullServiceUrl)
   {
-    //  Load the spring context
-    ClassPathXmlApplicationContext ctx = new ClassPathXmlApplicationContext(CONFIG_LOCATIONS);
+    //  Create the spring context, loaded (refreshed) once the configurer is added
+    ClassPathXmlApplicationContext ctx = new ClassPathXmlApplicationContext(CONFIG_LOCATIONS, false);
     //create a placeholder configurer
     PropertyPlaceholderConfigurer cfg = new PropertyPlaceholderConfigurer();
     //create a properties object for the application url property
@@ -72,7 +75,8 @@ public class AppletRegistryCacheInit {
     cfg.setProperties(props);
     //add the configurer as a BeanFactoryPostProcessor to the context for registration
     ctx.addBeanFactoryPostProcessor(cfg);
-
+    ctx.refresh();
+    return ctx;
   }
 
 }

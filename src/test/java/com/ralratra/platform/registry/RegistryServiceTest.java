@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ralratra.applet.registry.AppletRegistryCacheInit;
 import com.ralratra.platform.PlatformServer;
 import com.ralratra.platform.registry.cache.RegistryCache;
 import com.ralratra.platform.registry.cache.RegistryCacheUtil;
@@ -17,6 +18,7 @@ import javax.rmi.PortableRemoteObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
+import org.springframework.remoting.httpinvoker.HttpInvokerProxyFactoryBean;
 
 /**
  * The registry service through the container: session bean Ralratra/Platform/Registry over the
@@ -112,5 +114,18 @@ public class RegistryServiceTest {
         reader.setRegistryCache(cache);
         assertEquals("fromType", reader.getDefaultValue("app1", "order", "Entity", "prop", "none"));
         assertEquals("none", reader.getDefaultValue("app2", "order", "Entity", "prop", "none"));
+    }
+
+    @Test
+    public void appletCacheReadsOverHttp() throws Exception {
+        registry.writeValue("/A/applet/k", "v1", ANY);
+        registry.writeValue("/Infinys/l10n/properties/applet/k", "v2", ANY);
+        ClassPathXmlApplicationContext applet = AppletRegistryCacheInit.init("http://127.0.0.1:8080");
+        RegistryCache cache = (RegistryCache) applet.getBean("Platform_RegistryCache");
+
+        assertEquals("http://127.0.0.1:8080/pf-registry/httpservice",
+                ((HttpInvokerProxyFactoryBean) applet.getBean("&Platform_Registry")).getServiceUrl());
+        assertEquals("v1", RegistryCacheUtil.getValueOrNull(cache, "/A/applet", "k"));
+        assertEquals("v2", RegistryCacheUtil.getValueOrNull(cache, "/Infinys/l10n/properties/applet", "k"));
     }
 }
