@@ -53,6 +53,22 @@ public class CSFEditTest {
     }
 
     @Test
+    public void dateMaskTakesADateKeyByKeyAndItsOverwrite() {
+        JTextField date = new JTextField();
+        panel.add(date);
+        List shadows = new ArrayList();
+        shadows.add(new CSFEdit(csfi, date, "maskname=DefaultDateMask"));
+        CSF.initCSFI(csfi, shadows);
+        show();
+
+        type(date, "12252023");
+        assertEquals("12/25/2023", date.getText());
+        date.setCaretPosition(0);
+        type(date, "01022024");
+        assertEquals("01/02/2024", date.getText());
+    }
+
+    @Test
     public void requiredFieldsGateTheOkButton() {
         String[] group = {"LoginState"};
         JTextField user = new JTextField();

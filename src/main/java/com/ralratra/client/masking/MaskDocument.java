@@ -69,7 +69,9 @@ public class MaskDocument extends PlainDocument {
 	}
 
 	/**
-	 * True when every macro position holds an entered character.
+	 * True when every macro position holds an entered character.  Between the
+	 * remove and the insert of an overwrite the text is shorter than the mask,
+	 * and not complete.
 	 */
 	public boolean isComplete() {
 		String text;
@@ -77,6 +79,9 @@ public class MaskDocument extends PlainDocument {
 			text = getText(0, getLength());
 		}
 		catch (BadLocationException ex) {
+			return false;
+		}
+		if (text.length() < mask.length()) {
 			return false;
 		}
 		for (int i = 0; i < mask.length(); i++) {
