@@ -18,9 +18,9 @@ public class RefDataLoaderException extends RalratraException
  */
   public RefDataLoaderException(String logicalTable)
   {
-    // Both constructors pass the same code, bundle, empty text and table name as the only message
-    // argument; they differ only by the root cause.
-    super((short) 1, resName, "", new Object[] { logicalTable });
+    // Both constructors pass the same code, bundle and table name as the only message argument;
+    // they differ by the tag and the root cause.
+    super((short) 1, "TableNotFound", resName, new Object[] { logicalTable });
   }
 /**
  * RefDataLoaderException with logical description parameter passed in
@@ -32,7 +32,7 @@ public class RefDataLoaderException extends RalratraException
   public RefDataLoaderException(String logicalTable, Exception rootCause)
   {
     // The root cause is kept alongside the same message arguments as the single-argument form.
-    super((short) 1, resName, "", new Object[] { logicalTable }, rootCause);
+    super((short) 1, "TableLoadFailed", resName, new Object[] { logicalTable }, rootCause);
   }
 
 }
