@@ -2,9 +2,11 @@ package com.ralratra.platform;
 
 import com.ralratra.logging.TraceConfig;
 import com.ralratra.platform.jnlp.JnlpDownloadServlet;
+import com.ralratra.platform.registry.RegistryService;
 import com.ralratra.security.authentication.realm.CAAFContainerRealm;
 import com.ralratra.security.authentication.realm.CAAFRealmHelper;
 
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -15,13 +17,19 @@ import java.util.TimerTask;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 import org.apache.axis.transport.http.AxisServlet;
 import org.apache.log4j.LogManager;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.servlet.ServletHolder;
 import org.eclipse.jetty.util.resource.Resource;
 import org.springframework.context.access.ContextSingletonBeanFactoryLocator;
+import org.springframework.remoting.httpinvoker.HttpInvokerServiceExporter;
 
 /**
  * Starts the platform's server in this JVM: loads the schema (pf-schema.sql) into the in-memory
@@ -114,13 +122,13 @@ public class PlatformServer
 		context.addServlet(AxisServlet.class, "/services/*");
 		// the Registry over HTTP (Spring HTTP invoker) for AppletRegistryCacheInit: its delegate in
 		// the server's context (beanRefContext.xml)
-		final org.springframework.remoting.httpinvoker.HttpInvokerServiceExporter registry = new org.springframework.remoting.httpinvoker.HttpInvokerServiceExporter();
+		final HttpInvokerServiceExporter registry = new HttpInvokerServiceExporter();
 		registry.setService(ContextSingletonBeanFactoryLocator.getInstance("beanRefContext.xml").useBeanFactory("factoryKey").getFactory().getBean("Platform_RegistryPojo"));
-		registry.setServiceInterface(com.ralratra.platform.registry.RegistryService.class);
+		registry.setServiceInterface(RegistryService.class);
 		registry.afterPropertiesSet();
-		context.addServlet(new org.eclipse.jetty.servlet.ServletHolder(new javax.servlet.http.HttpServlet()
+		context.addServlet(new ServletHolder(new HttpServlet()
 		{
-			protected void service(javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse response) throws javax.servlet.ServletException, java.io.IOException
+			protected void service(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException
 			{
 				registry.handleRequest(request, response);
 			}
