@@ -39,12 +39,7 @@ public class CSFEditTest {
 
     @Test
     public void dateMaskRefusesAWrongCharacter() {
-        JTextField date = new JTextField();
-        panel.add(date);
-        List shadows = new ArrayList();
-        shadows.add(new CSFEdit(csfi, date, "maskname=DefaultDateMask"));
-        CSF.initCSFI(csfi, shadows);
-        show();
+        JTextField date = dateField();
 
         type(date, "x");
         assertEquals("__/__/____", date.getText());
@@ -54,18 +49,23 @@ public class CSFEditTest {
 
     @Test
     public void dateMaskTakesADateKeyByKeyAndItsOverwrite() {
-        JTextField date = new JTextField();
-        panel.add(date);
-        List shadows = new ArrayList();
-        shadows.add(new CSFEdit(csfi, date, "maskname=DefaultDateMask"));
-        CSF.initCSFI(csfi, shadows);
-        show();
+        JTextField date = dateField();
 
         type(date, "12252023");
         assertEquals("12/25/2023", date.getText());
         date.setCaretPosition(0);
         type(date, "01022024");
         assertEquals("01/02/2024", date.getText());
+    }
+
+    private JTextField dateField() {
+        JTextField date = new JTextField();
+        panel.add(date);
+        List shadows = new ArrayList();
+        shadows.add(new CSFEdit(csfi, date, "maskname=DefaultDateMask"));
+        CSF.initCSFI(csfi, shadows);
+        show();
+        return date;
     }
 
     @Test
