@@ -216,8 +216,10 @@ public class CacheManager {
      
      */
     public Request getRequest(String name,CacheBuilder builder) {
-        Request req = (Request) contextRequests.get(name);
-        return req;
+        synchronized (contextRequests) {
+            Request req = (Request) contextRequests.get(name);
+            return req;
+        }
     }
 
     /**
