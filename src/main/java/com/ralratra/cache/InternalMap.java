@@ -154,7 +154,7 @@ public class InternalMap implements Map {
 	}
 
 	public Set entrySet() {
-		return Collections.unmodifiableSet(map.entrySet());
+		return Collections.unmodifiableMap(map).entrySet();
 	}
 
 	public Set keySet() {
