@@ -41,9 +41,15 @@ import javax.swing.text.PlainDocument;
 public class CSFEdit extends CSFObject implements FocusListener, DocumentListener,
 				NumericPlainDocument.InsertErrorListener, MaskDocument.InsertErrorListener {
 
-	// Default keymap with the enter key binding removed
-	private static Keymap keyMap = JTextComponent.getKeymap("default");
+	// Copy of the default keymap with the enter key binding removed
+	private static Keymap keyMap = JTextComponent.addKeymap(null, null);
 	static {
+		Keymap defaultMap = JTextComponent.getKeymap("default");
+		KeyStroke[] boundKeys = defaultMap.getBoundKeyStrokes();
+		for (int i = 0; i < boundKeys.length; i++) {
+			keyMap.addActionForKeyStroke(boundKeys[i], defaultMap.getAction(boundKeys[i]));
+		}
+		keyMap.setDefaultAction(defaultMap.getDefaultAction());
 		// Removing Enter from this keymap lets the key reach the parent's default button. It is
 		// installed only when the parent has one.
 		KeyStroke enterKey = KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0, false);
@@ -322,6 +328,7 @@ public class CSFEdit extends CSFObject implements FocusListener, DocumentListene
 		JTextComponent textComp = (JTextComponent) visualComp;
 		String currentText = textComp.getText();
 		if (currentText.length() == 0) {
+			formattedForInput = false;
 			return;
 		}
 		// If we have lost focus and the document is a numeric document
@@ -341,7 +348,7 @@ public class CSFEdit extends CSFObject implements FocusListener, DocumentListene
 					textComp.setText(currentText);
 					doc.setBypassValidate(false);
 					frameworkSettingText = false;
-					// This is cleared only after a successful conversion back to display form.
+					// This is cleared for empty text or after a successful conversion back to display form.
 					formattedForInput = false;
 				}
 				catch (ParseException ex) {
@@ -729,6 +736,7 @@ public class CSFEdit extends CSFObject implements FocusListener, DocumentListene
 		// would reach propertyChange and strip this listener from the document that has just moved
 		// to newObj.
 		oldObj.removePropertyChangeListener("document", this);
+		oldObj.getDocument().removeDocumentListener(this);
 
 		// The document moves to the new component, and the old one gets a fresh PlainDocument so
 		// one document is not shared by two fields.
@@ -738,7 +746,6 @@ public class CSFEdit extends CSFObject implements FocusListener, DocumentListene
 		newObj.addFocusListener(this);
 		oldObj.removeFocusListener(this);
 		newObj.getDocument().addDocumentListener(this);
-		oldObj.getDocument().removeDocumentListener(this);
 		newObj.addPropertyChangeListener("document", this);
 
 		if (maskHelper != null) {
