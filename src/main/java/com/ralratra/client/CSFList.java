@@ -116,11 +116,9 @@ public class CSFList
 		if (evt.getPropertyName().equals("model")) {
 			((ListModel)evt.getOldValue()).removeListDataListener(this);
 			((ListModel)evt.getNewValue()).addListDataListener(this);
-			// After a model swap, this pushes to the model and checks its properties without
-			// reporting errors, then publishes state.
-			invokeModelUpdate();
-			validateModelProperties(false);
-			publishState();
+			// After a model swap, this recomputes state, pushes to the model when valid and
+			// checks its properties without reporting errors, then publishes state.
+			validate(false, true);
 		} else
 			super.propertyChange(evt);
 	}
