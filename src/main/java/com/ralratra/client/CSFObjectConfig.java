@@ -36,8 +36,8 @@ public class CSFObjectConfig {
 	public static final String WhatString_ =
 		"@(#)PF $Id: CSFObjectConfig.java 87 2009-11-21 12:37:15Z devuser $";
 	/**
-	 * Sets the four allowed and changeable behaviors to null rather than to the EV, DI, EV and DV
-	 * that the initializers give. So a restored config differs from a new one.
+	 * Sets the four allowed and changeable behaviors to the EV, DI, EV and DV
+	 * that the initializers give. So a restored config matches a new one.
 	 */
 	public void restoreDefaults() {
 		name = null;
@@ -52,9 +52,9 @@ public class CSFObjectConfig {
 		trueBehavior = null;
 		gtrueBehavior = null;
 		validationErrorTag = null;
-		allowedTrueBehavior = null;
-		allowedFalseBehavior = null;
-		changeableTrueBehavior = null;
-		changeableFalseBehavior = null;
+		allowedTrueBehavior = ENABLED_VISIBLE;
+		allowedFalseBehavior = DISABLED_INVISIBLE;
+		changeableTrueBehavior = ENABLED_VISIBLE;
+		changeableFalseBehavior = DISABLED_VISIBLE;
 	}
 }
