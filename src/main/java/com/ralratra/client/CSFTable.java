@@ -105,9 +105,9 @@ public class CSFTable
             // We need to manage tableModelListeners
             ((javax.swing.table.TableModel)evt.getOldValue()).removeTableModelListener(this);
             ((javax.swing.table.TableModel)evt.getNewValue()).addTableModelListener(this);
+            numRowsPresent = ((javax.swing.table.TableModel)evt.getNewValue()).getRowCount();
             invokeModelUpdate();
-            validateModelProperties(false);
-            publishState();
+            validate(false, false);
         } else {
             super.propertyChange(evt);
         }
@@ -224,10 +224,11 @@ public class CSFTable
        
         InitialValue initVal = (InitialValue)this.initialValue;
 
-        if (initVal.initialModelData.size() != size)
+        java.util.List currentData = makeListFromModel();
+        if (initVal.initialModelData.size() != currentData.size())
             return true;
-        for (int i = 0; i < size; ++i) {
-            if ( !initVal.initialModelData.contains(tableModel.getValueAt(i, -1)) )
+        for (int i = 0; i < currentData.size(); ++i) {
+            if ( !initVal.initialModelData.contains(currentData.get(i)) )
                 return true;
         }
         if ( protocol == CSFTableConfig.ROWS_SELECTED ) {
