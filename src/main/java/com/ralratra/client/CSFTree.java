@@ -98,8 +98,8 @@ public class CSFTree
         // The new component must be a JTree, otherwise the cast throws ClassCastException.
         javax.swing.JTree newObj = (javax.swing.JTree)newComponent;
         javax.swing.JTree oldObj = (javax.swing.JTree)getVisualComponent();
-        oldObj.removeTreeSelectionListener(this);
-        newObj.addTreeSelectionListener(this);
+        oldObj.getSelectionModel().removeTreeSelectionListener(this);
+        newObj.getSelectionModel().addTreeSelectionListener(this);
         super.setVisualComponent(newComponent);
     } //end method setVisualComponent
 
