@@ -151,10 +151,6 @@ public class FormatFactory {
   
     private Map initForLocale(Locale locale, String currencyCode) {
         Map localeMap = new HashMap();
-        // The locale map is registered before anything else because initApplicationMasks(locale)
-        // at the end looks it up in formatInfo and writes masks into it; registering later would
-        // leave that lookup null.
-        formatInfo.put(locale, localeMap);
 
         ResourceBundle formatRes = ResourceManager.getFormats(locale);
         MaskMacros macros = new MaskMacros();
@@ -233,7 +229,7 @@ public class FormatFactory {
             formatStr = null;
         }
         
-        inputFormat = (DecimalFormat) NumberFormat.getNumberInstance();
+        inputFormat = (DecimalFormat) NumberFormat.getNumberInstance(locale);
         if (formatStr != null) {
             inputFormat.applyPattern(formatStr);
         }
@@ -245,7 +241,7 @@ public class FormatFactory {
         }
         
         DecimalFormat displayFormat = (DecimalFormat) 
-                                      NumberFormat.getCurrencyInstance();
+                                      NumberFormat.getCurrencyInstance(locale);
         if (formatStr != null) {
             displayFormat.applyPattern(formatStr);
         }
@@ -259,6 +255,9 @@ public class FormatFactory {
         localeMap.put(DEFAULT_CURRENCY_FORMAT,
                       new NumericFormat(inputFormat, displayFormat));
 
+        // The locale map is registered once the required entries exist and before
+        // initApplicationMasks(locale), which looks it up in formatInfo and writes masks into it.
+        formatInfo.put(locale, localeMap);
         initApplicationMasks(locale);
         return localeMap;
     }
@@ -364,6 +363,8 @@ public class FormatFactory {
             if (numFormat.displayFormat.getMinimumFractionDigits() ==
                     numFormat.displayFormat.getMaximumFractionDigits()) {
                 numFormat.displayFormat.setMinimumFractionDigits(
+                        currency.getDefaultFractionDigits());
+                numFormat.displayFormat.setMaximumFractionDigits(
                         currency.getDefaultFractionDigits());
                 numFormat.inputFormat.setMinimumFractionDigits(
                         currency.getDefaultFractionDigits());
