@@ -236,7 +236,7 @@ public class WindowManager {
       ManagedWindowInterface childObj = (ManagedWindowInterface) i.next();
       java.awt.Window childWin = childObj.getWindow();
       // Returns the first child that reports focus, or null when none does.
-      if (childWin != null && childWin.hasFocus()) {
+      if (childWin != null && childWin.isFocused()) {
         returnValue = childWin;
         break;
       }
