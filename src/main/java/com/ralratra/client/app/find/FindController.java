@@ -111,7 +111,8 @@ public class FindController
 		}
 		else
 			findView.getJPanel1().setVisible(false);
-		findView.getChbExactMatch().setSelected(currentController.isExactMatch());
+		boolean exactMatch = currentController.isExactMatch();
+		findView.getChbExactMatch().setSelected(exactMatch);
 		findView.getChbWithinResults().setSelected(currentController.isWithinResults());
 		
 		if (currentController.hasExtendedCriteria())
@@ -134,6 +135,7 @@ public class FindController
 
 		// show current or stored results
 		showResults(currentController.hasResults());
+		findView.getChbExactMatch().setSelected(exactMatch);
 
 		// Associate DONE button to find controller and specify button visibility
 		// based on controller preferences
