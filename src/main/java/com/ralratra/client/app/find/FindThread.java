@@ -19,7 +19,7 @@ public abstract class FindThread extends Thread
 	// our referrer
 	private CriteriaController caller;
 	// set by caller
-	private boolean stop = false;
+	private volatile boolean stop = false;
 	private boolean areMore = false;
     // overriding this property is not recommended
 	private ResultContainer resultContainer;
