@@ -774,6 +774,9 @@ public class FindView extends javax.swing.JPanel {
 		getPnlResultsButtons().removeAll();
 		getBtnDone().setVisible(showDone);
 		getBtnBottomDone().setVisible(false);
+		getPnlSouth().invalidate();
+		getPnlSouth().validate();
+		getPnlSouth().repaint();
 	}
 
 	/**
