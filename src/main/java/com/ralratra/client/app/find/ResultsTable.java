@@ -100,6 +100,12 @@ public abstract class ResultsTable extends DragTable {
                 handleMouseClick( me );
             }
 
+            public void mousePressed( MouseEvent me )
+            {
+                // Some platforms report the popup trigger on press
+                handleMouseRelease( me );
+            }
+
             public void mouseReleased( MouseEvent me )
             {
                 // Right-click shows context menu
@@ -257,7 +263,7 @@ public abstract class ResultsTable extends DragTable {
  */	
     private void handleMouseRelease( MouseEvent ev )
     {
-        // Only the release event is checked for the popup trigger.
+        // Both press and release events are checked for the popup trigger.
         if( ev.isPopupTrigger() )
         {
             // select row if not currently selected
