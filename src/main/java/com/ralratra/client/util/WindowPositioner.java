@@ -34,14 +34,14 @@ public class WindowPositioner
    * @param jFrame the frame to position; ignored if null
    */  public static void position (JFrame jFrame) {
     if (jFrame == null) return;
-    jFrame.setLocation(lastPosition);
     double x = lastPosition.getX();
     double y = lastPosition.getY();
-    // The test uses the position just applied. Example: x = 900, width 400, screen 1280 gives 1300
-    // > 1280, so the next x is 1. Each axis wraps on its own.
-    x = ((x + jFrame.getWidth()) > Toolkit.getDefaultToolkit().getScreenSize().getWidth()) ? 1 : x + 25;
-    y = ((y + jFrame.getHeight()) > Toolkit.getDefaultToolkit().getScreenSize().getHeight()) ? 1 : y + 25;
-    lastPosition.setLocation(x, y);
+    // The test uses the stored position before it is applied. Example: x = 900, width 400, screen 1280 gives 1300
+    // > 1280, so this frame is placed at x = 1. Each axis wraps on its own.
+    x = ((x + jFrame.getWidth()) > Toolkit.getDefaultToolkit().getScreenSize().getWidth()) ? 1 : x;
+    y = ((y + jFrame.getHeight()) > Toolkit.getDefaultToolkit().getScreenSize().getHeight()) ? 1 : y;
+    jFrame.setLocation((int) x, (int) y);
+    lastPosition.setLocation(x + 25, y + 25);
   }
 
   /**
