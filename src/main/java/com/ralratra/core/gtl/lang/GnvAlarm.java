@@ -21,7 +21,7 @@ public final class GnvAlarm implements Comparable
     private final int      _sequenceNumber;
     private final Runnable _callback;
 
-    private int _state = STATE_PENDING;
+    private volatile int _state = STATE_PENDING;
 
     private GnvAlarm( long timeMillis, Runnable callback )
     {
