@@ -28,8 +28,6 @@ public final class GnvThreadPool
         // relies on.
         if(( worker = _firstIdle ) != null )
         {
-            _firstIdle = worker._next;
-            worker._next = null;
             worker.assign( runnable );
         }
         else
@@ -74,7 +72,7 @@ public final class GnvThreadPool
 
                 synchronized( this )
                 {
-                    try{ wait( IDLE_TIMEOUT ); }
+                    try{ if( _runnable == null ) wait( IDLE_TIMEOUT ); }
                     catch( InterruptedException e ){}
                 }
                 synchronized( threadPool )
@@ -112,6 +110,7 @@ public final class GnvThreadPool
             if( _prev == null )
             {
                 _threadPool._firstIdle = next;
+                if( next != null ) next._prev = null;
                 _next = null;
             }
             else
