@@ -51,7 +51,7 @@ public class Version implements Comparable
 
     public int hashCode()
     {
-        return( versionString.hashCode());
+        return( appName.hashCode() * 31 + Float.floatToIntBits( _comparisionNumber == 0.0f ? 0.0f : _comparisionNumber ));
     }
 
     public String toString()
