@@ -35,15 +35,28 @@ public abstract class Logging
                 System.err.println("Logging: config properties file not found '" + PROPERTY_FILENAME + "'");
             if (inputStream != null)
                 {
-                Properties properties = new Properties();
-                properties.load(inputStream);
-                Object o = properties.get(PROPERTY_NAME_CLASS_NAME);
-                if (o == null)
-                    System.err.println("Logging: config property not found '" + PROPERTY_NAME_CLASS_NAME + "'");
-                if (o != null)
+                try
                     {
-                    Class factoryClass = Class.forName((String) o);
-                    logFactory = (LogFactory) factoryClass.newInstance();
+                    Properties properties = new Properties();
+                    properties.load(inputStream);
+                    Object o = properties.get(PROPERTY_NAME_CLASS_NAME);
+                    if (o == null)
+                        System.err.println("Logging: config property not found '" + PROPERTY_NAME_CLASS_NAME + "'");
+                    if (o != null)
+                        {
+                        Class factoryClass = Class.forName((String) o);
+                        logFactory = (LogFactory) factoryClass.newInstance();
+                        }
+                    }
+                finally
+                    {
+                    try
+                        {
+                        inputStream.close();
+                        }
+                    catch (Throwable tc)
+                        {
+                        }
                     }
                 }
             }
