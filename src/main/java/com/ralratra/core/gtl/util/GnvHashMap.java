@@ -404,7 +404,7 @@ public class GnvHashMap
 
       // The slot is checked by key identity. A rehash or removeAt shift may have put another key
       // there, so the key is looked up again, and -1 means it was removed.
-      if (index != -1 && _map._keys[index] != _key) {
+      if (index != -1 && (_map._keys[index] != _key || _map._hashCodes[index] == 0)) {
         index = _index = _map.find(_key);
       }
 
@@ -464,25 +464,14 @@ public class GnvHashMap
     }
 
     /**
-     * Starts from the stored hash, with the HASH_ZERO and HASH_NULL substitution, so the result is
-     * the same before and after the entry leaves the map.
+     * Starts from the key's own hash code (0 for the null key), as Map.Entry requires, so the
+     * result is the same before and after the entry leaves the map.
      */
     public int hashCode()
     {
       int index = getIndex();
       GnvHashMap map = _map;
-      int hash;
-
-      if (index == -1) {
-        // Entry no longer in the map: derive the stored hash from the key
-        hash = _key == null ? HASH_NULL : _key.hashCode();
-        if (hash == 0) {
-          hash = HASH_ZERO;
-        }
-      }
-      else {
-        hash = map._hashCodes[index];
-      }
+      int hash = _key == null ? 0 : _key.hashCode();
 
       Object value = (index == -1) ? _value : map._values[index];
 
