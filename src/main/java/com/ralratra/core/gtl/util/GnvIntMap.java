@@ -963,7 +963,7 @@ public class GnvIntMap extends GnvBaseMap
             // A different key in the cached slot means removeAt shifted the entry or rehash moved
             // it, so the key is searched for again. Once the search returns -1 the entry stays
             // detached, even if the key is put again later.
-            if ((i != -1) && ((map._keys[i] != _key) || (map._values == null)))
+            if ((i != -1) && ((map._keys[i] != _key) || (map._values[i] == null)))
             {
                 i = map.find(_key);
                 _index = i;
