@@ -402,10 +402,10 @@ public class GnvLongMap extends GnvBaseMap
 			GnvLongMap map = this._map;
 			int index = this._index;
 			// Rehashing or a removal shift can move the key, so the slot is looked up again when
-			// it holds another key. Once the index is -1, the entry stays detached and never looks
-			// again.
+			// it holds another key or is free. Once the index is -1, the entry stays detached and
+			// never looks again.
 			if (index != -1 &&
-				(map._keys[index] != _key || map._values == null)) {
+				(map._keys[index] != _key || map._values[index] == null)) {
 				index = _index = map.find(_key);
 			}
 			return(index);
@@ -463,7 +463,7 @@ public class GnvLongMap extends GnvBaseMap
 
 	public int hashCode() {
 		int index = getIndex();
-		int h = (int)(_key + (_key >> 32));
+		int h = (int)(_key ^ (_key >>> 32));
 		Object value = (index==-1) ? _value : _map._values[index];
 		return(h ^ value.hashCode());
 	}
