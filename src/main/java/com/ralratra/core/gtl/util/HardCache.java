@@ -48,6 +48,12 @@ public class HardCache extends Cache {
         }
 
         private int getSize() {
+            if (this instanceof SizedCacheEntry) {
+                return(((SizedCacheEntry)this)._size);
+            }
+            if (this instanceof SizedTimedCacheEntry) {
+                return(((SizedTimedCacheEntry)this)._size);
+            }
             return(1);
         }
 
@@ -212,7 +218,7 @@ public class HardCache extends Cache {
 
         ce = makeCacheEntry(hash, ky, value);
         queue.addLast(ce);
-        ce._nextBucket = head;
+        ce._nextBucket = table[index];
         table[index] = ce;
         _count++;
         _totalSize += ce.getSize();
