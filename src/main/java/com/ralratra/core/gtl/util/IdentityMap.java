@@ -44,4 +44,18 @@ public class IdentityMap extends HashMap
 		return super.get( new IdentityKey( key ) );
 	}
 
+	@Override
+	public Object remove (
+		final Object key
+	) {
+		return super.remove( new IdentityKey( key ) );
+	}
+
+	@Override
+	public boolean containsKey (
+		final Object key
+	) {
+		return super.containsKey( new IdentityKey( key ) );
+	}
+
 }
