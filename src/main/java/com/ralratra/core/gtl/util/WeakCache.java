@@ -188,7 +188,11 @@ public class WeakCache extends Cache {
 
 						if (e != null) {
 								while (e != null) {
-										map.put(e.getKey(), e.getValue());
+										final Object v = e.getValue();
+										final Object k = e.getKey();
+										if (k != null && v != null) {
+												map.put(k, v);
+										}
 										e = e._nextBucket;
 								}
 						}
@@ -282,11 +286,27 @@ public class WeakCache extends Cache {
 				index = (hash & 0x7FFFFFFF) % table.length;
 				final CacheEntry oldHead = table[index];
 				e = oldHead;
+				CacheEntry prev = null;
 
 				while (e != null) {
 						if (e._hash == hash && key.equals(e.getKey())) {
-								return e.getValue();
+								final Object existing = e.getValue();
+								if (existing != null) {
+										return existing;
+								}
+								// the value was collected; unlink the entry and keep looking
+								final CacheEntry next = e._nextBucket;
+								if (prev == null) {
+										table[index] = next;
+								} else {
+										prev._nextBucket = next;
+								}
+								e._nextBucket = null;
+								e.clear();
+								_count--;
+								e = next;
 						} else {
+								prev = e;
 								e = e._nextBucket;
 						}
 				}
@@ -296,7 +316,7 @@ public class WeakCache extends Cache {
 				} else {
 						e = new KeyedCacheEntry(hash, key, value, _refQueue);
 				}
-				e._nextBucket = oldHead;
+				e._nextBucket = table[index];
 				table[index] = e;
 				_count++;
 				prune();
