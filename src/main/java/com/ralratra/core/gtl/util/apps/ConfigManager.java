@@ -38,7 +38,11 @@ public abstract class ConfigManager
   public static void report(Integer configErrorNum, String[] argNames, Object[] args)
   {
     // Retrieve the error case.
-    ErrorCase errorCase = (ErrorCase)_errorCasesMap.get(configErrorNum);
+    ErrorCase errorCase;
+    synchronized (ConfigManager.class)
+    {
+      errorCase = (ErrorCase)_errorCasesMap.get(configErrorNum);
+    }
     // The lookup key is the Integer returned by registerError, not the string id.
     if (errorCase == null)
     {
@@ -113,7 +117,7 @@ public abstract class ConfigManager
   /// Registers a runtime configuration error.
   ///
   /////////////////////////////////////////////////////////////////////////
-  private static Integer registerError(ErrorCase errorCase)
+  private static synchronized Integer registerError(ErrorCase errorCase)
   {
     String id = errorCase.id;
     // Duplicate ids are caught only when assertions are enabled. Otherwise the later case replaces
