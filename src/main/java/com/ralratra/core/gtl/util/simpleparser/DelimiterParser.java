@@ -104,13 +104,12 @@ public class DelimiterParser
   public void eoi(int charPos)
     throws ParseException
   {
-    if (!readyForInput())
+    if (readyForInput())
     {
-      throw new ParseException(_name + ": unexpected eoi char", charPos);
+      throw new ParseException(_name + ": Expected closing delimiter '"+_delimiter+"' but reached end of input", charPos);
     }
-    // End of input before the closing delimiter is passed on to the element parser; this parser
-    // itself stays ready.
-    _elementParser.eoi(charPos);
+    // End of input is only valid once the closing delimiter has been read; the element parser
+    // has already completed at that point.
   }
 
   public final static String WhatString_ = "@(#)PF $Id: DelimiterParser.java 85 2009-11-21 12:27:39Z devuser $";
