@@ -60,7 +60,7 @@ public class ListParser
     LexicalParser parser = _elementParser;
     
     // Try consuming with element parser
-    if (parser.consume(c, charPos))
+    if (parser.readyForInput() && parser.consume(c, charPos))
     {
       return true;
     }
