@@ -29,6 +29,8 @@ public class CharSetMappingUtil {
   public static String getCharSetEncoding() {
     String nlsEncoding = null;
     Context initCtx = null;
+    Connection conn = null;
+    Statement stmt = null;
     try {
       // The bundle is loaded before the database is touched, so a missing bundle is logged below
       // and yields null without opening a connection.
@@ -36,8 +38,8 @@ public class CharSetMappingUtil {
       initCtx = new InitialContext();
       DataSource ds =
           (DataSource) initCtx.lookup("jdbc/CVG_NON_TX_DATASOURCE");
-      Connection conn = ds.getConnection();
-      Statement stmt = conn.createStatement();
+      conn = ds.getConnection();
+      stmt = conn.createStatement();
       stmt.execute("select value from nls_database_parameters "
           + "where parameter = 'NLS_CHARACTERSET'");
       ResultSet rs = stmt.getResultSet();
@@ -60,6 +62,12 @@ public class CharSetMappingUtil {
       EventLog.log(4,
           "PF_CORE_CANT_LOOKUP_NLS", t);
     } finally {
+      try {
+        if (stmt != null) stmt.close();
+      } catch (Throwable t) {}
+      try {
+        if (conn != null) conn.close();
+      } catch (Throwable t) {}
       try {
         initCtx.close();
       } catch (Throwable t) {}
