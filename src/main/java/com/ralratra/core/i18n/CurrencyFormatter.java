@@ -324,7 +324,7 @@ public class CurrencyFormatter
 
                     amount = num.doubleValue();
                     // Scaled to stored units: "12.345" becomes 12.345 × 10^3, about 12345, and the
-                    // long cast truncates toward zero.
+                    // result is rounded to the nearest stored unit.
                     scale = numFormat.getMaximumFractionDigits()+minorCurrencyFractionalDigits;
                     double decimalMultiplier = Math.pow(10.0d, scale);
                     // Rejects amounts whose scaled value would pass Long.MAX_VALUE; with scale 3
@@ -334,7 +334,7 @@ public class CurrencyFormatter
                     {
                     	return null;
                     }
-                    money = (long) (amount * decimalMultiplier);
+                    money = Math.round(amount * decimalMultiplier);
                     
             } else
             {
@@ -346,7 +346,7 @@ public class CurrencyFormatter
 
                     amount = num.doubleValue();
                     scale = decFormat.getMaximumFractionDigits()+minorCurrencyFractionalDigits;
-            	money = (long)(amount*Math.pow(10.0d, scale));
+            	money = Math.round(amount*Math.pow(10.0d, scale));
             }
 
             // The currency code comes from this formatter, never from the parsed text.
