@@ -95,6 +95,13 @@ public class CurrencyValue implements Serializable {
 	}
         
         @Override
+        public int hashCode()
+        {
+            int result = (int) (value ^ (value >>> 32));
+            return 31 * result + (currencyCode == null ? 0 : currencyCode.hashCode());
+        }
+
+        @Override
         public String toString()
         {
             return "Currency Code: " +  this.currencyCode + " value: " + this.value;
