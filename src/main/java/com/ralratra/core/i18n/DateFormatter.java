@@ -547,7 +547,7 @@ public class DateFormatter
                     return -1;
                 }
             }
-            else if( num > 0 && num < 13 )
+            else if( num > 0 && num < 12 )
             {
                 num += 12;
                 if( num == 24 )
