@@ -66,8 +66,7 @@ public class LocalizationInfo {
 	/*
 	 * Support registry for locale configuration data.
 	 */
-	private static ApplicationContext appContext = new ClassPathXmlApplicationContext(new String[] { "pf-core-spring.xml", "pf-registry_cache-spring.xml",
-			"pf-registry-spring.xml", "pf-override-spring.xml" });
+	private static ApplicationContext appContext = null;
 
 	public Locale locale;
 
@@ -121,6 +120,12 @@ public class LocalizationInfo {
 	public LocalizationInfo(Locale locale) {
 		RegistryService service = null;
 		try {
+			synchronized (LocalizationInfo.class) {
+				if (appContext == null) {
+					appContext = new ClassPathXmlApplicationContext(new String[] { "pf-core-spring.xml", "pf-registry_cache-spring.xml",
+							"pf-registry-spring.xml", "pf-override-spring.xml" });
+				}
+			}
 			service = (RegistryService) appContext.getBean(REGISTRY_BEAN_NAME);
 		} catch (Exception e) { // registry not available, fall back to resource bundles
 		} catch (Error e1) {
