@@ -292,6 +292,9 @@ public class NumberFormatter {
             if (decIndex < 0) { dec = null; }
             else { dec = num.substring(decIndex+1); }
             
+        } else if (decIndex < 0) {
+            dec = null;
+
         } else {
             int length = num.length();
             // gap is the fraction digits present minus those wanted. "1.5" with 3 gives 3-1-3-1 =
@@ -313,7 +316,7 @@ public class NumberFormatter {
     private String deScientificize(String num) {
         if (num.indexOf('E') != -1) {
             BigDecimal bd = new BigDecimal(num);
-            return bd.toString();
+            return bd.toPlainString();
         }
         return num;
     }
