@@ -60,7 +60,7 @@ public class PropertyHelper {
 
     public static String getLocaleStringFromFileName(String fileName) {
         // first see if the filename contains a path.
-        int resNameStartPos = fileName.lastIndexOf(File.pathSeparator);
+        int resNameStartPos = fileName.lastIndexOf(File.separatorChar);
 
         String resName = fileName;
 
