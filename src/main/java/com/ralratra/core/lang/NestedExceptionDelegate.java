@@ -88,7 +88,9 @@ public class NestedExceptionDelegate implements Serializable {
     }
 
     private String getOuterString() {
-        return outerException.superToString();
+        String name = outerException.getClass().getName();
+        String message = outerException.superGetMessage();
+        return (message != null) ? (name + ": " + message) : name;
     }
 
     private String getInnerString() {
