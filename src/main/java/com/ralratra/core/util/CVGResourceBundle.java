@@ -75,15 +75,15 @@ public abstract class CVGResourceBundle {
 		ResourceBundle bundle = null;
 
 		if (!CVGResourceBundle.registryInvalid) {
-			// Dots become slashes, e.g. "a.b.Msgs" becomes "a/b/Msgs". The converted name is also
-			// what the fallback lookup below receives.
-			baseName = baseName.replaceAll("[.]", "/");
+			// Dots become slashes, e.g. "a.b.Msgs" becomes "a/b/Msgs". The converted name is used
+			// only for the registry; the fallback lookup below receives the original name.
+			String contextName = baseName.replaceAll("[.]", "/");
 			try {
 				RegistryCache cache = (RegistryCache)
 					CVGResourceBundle.appContext.getBean(
 						REGISTRY_CACHE_BEAN_NAME);
 				Map map = cache.mapForContext("/Infinys/l10n/properties/" +
-					baseName);
+					contextName);
 
 				// The base context must hold entries. If it is missing or empty, no registry
 				// bundle is built, even when locale contexts exist.
@@ -96,7 +96,7 @@ public abstract class CVGResourceBundle {
 					ResourceBundle parent = bundle;
 					if (locale != null) {
 						Vector localeNames = CVGResourceBundle
-							.calculateBundleNames(baseName, locale);
+							.calculateBundleNames(contextName, locale);
 
 						for (int i = 0; i < localeNames.size(); ++i) {
 							map = cache.mapForContext(
