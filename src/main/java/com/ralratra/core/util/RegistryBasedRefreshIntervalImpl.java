@@ -30,10 +30,19 @@ public class RegistryBasedRefreshIntervalImpl implements RefreshInterval {
     private String cacheName;
 
     private static final String REFERSH_INTERVAL_IN_SECONDS = "RefreshIntervalInSeconds";
+	private static BeanFactory sharedContext = null;
+
 	/**
-	 * Every instance builds its own application context when it is constructed.
+	 * All instances share one application context, built when the first instance is constructed.
 	 */
-	private BeanFactory factory = new ClassPathXmlApplicationContext(new String[] {"pf-services-spring.xml"});
+	private BeanFactory factory = sharedFactory();
+
+	private static synchronized BeanFactory sharedFactory() {
+		if (sharedContext == null) {
+			sharedContext = new ClassPathXmlApplicationContext(new String[] {"pf-services-spring.xml"});
+		}
+		return sharedContext;
+	}
 
 	private static final String WhatString_ =
 		"@(#)PF $Id: RegistryBasedRefreshIntervalImpl.java 85 2009-11-21 12:27:39Z devuser $";
