@@ -310,7 +310,14 @@ public class StringUtil
         //
         // TODO: this method should check for reserved words
         if (name.length() > 0)
-            return Character.isJavaIdentifierStart(name.charAt(0));
+        {
+            if (!Character.isJavaIdentifierStart(name.charAt(0)))
+                return false;
+            for (int i = 1; i < name.length(); i++)
+                if (!Character.isJavaIdentifierPart(name.charAt(i)))
+                    return false;
+            return true;
+        }
 
         return false;
     }
