@@ -43,6 +43,17 @@ public class ClobReturnType implements SqlReturnType
       {
          throw new LobRetrievalFailureException("I/O Error converting CLOB", ex);
       }
+      finally
+      {
+         try
+         {
+            br.close();
+         }
+         catch(IOException ex)
+         {
+            // nothing more can be done if closing the reader fails
+         }
+      }
 
       strOut = strtmp.toString();
       return strOut;
