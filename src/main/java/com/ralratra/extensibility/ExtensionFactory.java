@@ -168,7 +168,7 @@ public class ExtensionFactory {
                 } catch (Throwable throwable) {
                     String logMessage = "error instantiating :" + clazz;
                     tracelog.traceFinest(logMessage, throwable);
-                    com.ralratra.logging.EventLog.log(5, Event.PF_CJE_EXTN_INSTANTIATING_ERROR, new Object[]{clazz, id, ex.getMessage()});
+                    com.ralratra.logging.EventLog.log(5, Event.PF_CJE_EXTN_INSTANTIATING_ERROR, new Object[]{clazz, id, throwable.getMessage()});
 
                     throw new ExtensionException(throwable);
                 }
