@@ -220,7 +220,8 @@ public class ExtensionManagerImpl implements ExtensionManager {
 			// index MAXROWS becomes the start point for the next read. With MAXROWS = 100, a page
 			// of 101 entries triggers another read, and a page of 100 or fewer ends the loop. The
 			// map is keyed by name, so a name read on two pages is stored once.
-			while (output.getEntries().length == MAXROWS + 1){
+			while (output != null && output.getEntries() != null
+					&& output.getEntries().length == MAXROWS + 1){
 				lastName = output.getEntries()[MAXROWS].getName();
 				output = readContext(appIdContext, appIdMap, lastName);
 			} 
