@@ -441,7 +441,7 @@ public class ExtensibleAttributesStructureConverter
      */
     public static ModeAttributeData_1 convertToModeAttrData_1(ModeAttributeData_2 modeAttr2)
     {
-        // The mode name is not set on the result, while the forward conversion sets it.
+        // The mode name is set on the result, as in the forward conversion.
         ModeAttributeData_1 modeAttr1 = null;
         if (modeAttr2 != null)
         {
@@ -458,6 +458,7 @@ public class ExtensibleAttributesStructureConverter
             modeAttr1.setOrderNbl(modeAttr2.getOrderNbl());
             modeAttr1.setRequired(modeAttr2.getRequired());
             modeAttr1.setValidationExpression(modeAttr2.getValidationExpression());
+            modeAttr1.setModeName(modeAttr2.getModeName());
         }
         return modeAttr1;
     }
