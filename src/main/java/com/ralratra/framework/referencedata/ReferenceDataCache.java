@@ -31,7 +31,7 @@ public class ReferenceDataCache {
 	private ReferenceDataCache() {
 	}
 
-	public static void addTable(String physicalTable, IReferenceDataTable newTable) {
+	public synchronized static void addTable(String physicalTable, IReferenceDataTable newTable) {
 		instance.referenceData.remove(physicalTable);
 		instance.referenceData.put(physicalTable, newTable);
 	}
@@ -40,7 +40,7 @@ public class ReferenceDataCache {
 	 * Appends to an existing table or creates a ReferenceDataTable on first use, so loading the
 	 * same data twice duplicates its entries.
 	 */
-	public static void addItemToTable(String physicalTable, ListItem item) {
+	public synchronized static void addItemToTable(String physicalTable, ListItem item) {
 		IReferenceDataTable table = instance.getTable(physicalTable);
 		if (table == null) {
 			table = new ReferenceDataTable();
@@ -134,8 +134,9 @@ public class ReferenceDataCache {
 		String fileName,
 		String delim)
 		throws FileNotFoundException {
+		BufferedReader in = null;
 		try {
-			BufferedReader in = new BufferedReader(new FileReader(fileName));
+			in = new BufferedReader(new FileReader(fileName));
 			String inStr = in.readLine();
 			while (inStr != null) {
 				// skip blank lines and '#' comment lines
@@ -160,6 +161,13 @@ public class ReferenceDataCache {
 		} catch (FileNotFoundException ex) {
 			throw ex;
 		} catch (IOException iex) {
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException cex) {
+				}
+			}
 		}
 	}
 	public static void setResourceBundle(String bundleName) {
