@@ -418,6 +418,10 @@ public class CVGProperties
 		{
 			throw new ClassNotFoundException(ex.getMessage());
 		}
+		finally
+		{
+			closeQuietly(propInputStream);
+		}
 		// store each loaded property along with the resource it came from
 		Enumeration e = props.propertyNames();
 		while ( e.hasMoreElements() )
@@ -457,11 +461,12 @@ public class CVGProperties
 		{
 			// get the configuration file
 			XMLPropertyLoader xpl = null;
+			InputStream configurationStream = null;
 			try
 			{
 				// The configuration file is found through the global instance, with the same
 				// search order. It is read with the JAXB context of the referencedata package.
-				InputStream configurationStream = GlobalProperties.getInstance().getResourceFromClassPath(xmlConfigFile);
+				configurationStream = GlobalProperties.getInstance().getResourceFromClassPath(xmlConfigFile);
 				JAXBContext jc = JAXBContext.newInstance("com.ralratra.framework.referencedata");
 				Unmarshaller u = jc.createUnmarshaller();
 				xpl = (XMLPropertyLoader)u.unmarshal(configurationStream);
@@ -471,6 +476,10 @@ public class CVGProperties
 				// Failures in locating, opening or unmarshalling the file all end here and are
 				// reported against the file name only.
 				throw new CVGPropertyLoadingException(xmlConfigFile, ex);
+			}
+			finally
+			{
+				closeQuietly(configurationStream);
 			}
 
 			// go through each property and load the info
@@ -638,7 +647,11 @@ public class CVGProperties
 		// temporarily set)
 		if ( result == null )
 		{
-			PropertyInfo resultInfo = (PropertyInfo)properties.get(propertyName);
+			PropertyInfo resultInfo;
+			synchronized (this)
+			{
+				resultInfo = (PropertyInfo)properties.get(propertyName);
+			}
 			// An entry stored with a null value counts as absent, so lookup goes on to the later
 			// sources.
 			if ( resultInfo != null )
@@ -779,6 +792,19 @@ public class CVGProperties
 		setProperty(propertyName, (Object)value);
 	}
 
+	private static void closeQuietly(InputStream in)
+	{
+		if ( in == null )
+			return;
+		try
+		{
+			in.close();
+		}
+		catch (IOException ex)
+		{
+		}
+	}
+
 	// Find the first location in the trace that's not this class
 	private String getCaller()
 	{
@@ -917,7 +943,14 @@ public class CVGProperties
 			// The resource name becomes the recorded source, so getPropertyInfo shows which file
 			// the object came from.
 			InputStream propInputStream = getResourceFromClassPath(xmlFile);
-			setProperty(propertyName, className, propInputStream, xmlFile);
+			try
+			{
+				setProperty(propertyName, className, propInputStream, xmlFile);
+			}
+			finally
+			{
+				closeQuietly(propInputStream);
+			}
 		}
 		catch (Exception ex)
 		{
