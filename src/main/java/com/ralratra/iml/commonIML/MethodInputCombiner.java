@@ -5,7 +5,7 @@ import com.ralratra.pla.iml.Data;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 import org.aopalliance.intercept.MethodInvocation;
@@ -32,7 +32,7 @@ public class MethodInputCombiner {
      * Cache from a called service method to its validation helper method, filled lazily by
      * combineInputs.
      */
-    private static final Map<Method, Method> validationMethodMap = new HashMap<Method, Method>();
+    private static final Map<Method, Method> validationMethodMap = new ConcurrentHashMap<Method, Method>();
 
     public static final String WhatString_ = "@(#)ICOMS $Id: MethodInputCombiner.java 331 2010-10-04 16:50:48Z devuser1 $";
 
