@@ -132,8 +132,8 @@ public class SyncPluginInvocationHandler implements InvocationHandler {
     {
 
         // The Java method name is used as is and must match the name registered for the plugpoint.
-        // This instance field is overwritten on every call.
-        plugpoint = new Plugpoint(component,service,method.getName());
+        // A local variable is created on every call.
+        Plugpoint plugpoint = new Plugpoint(component,service,method.getName());
         log("Plugpoint to Invoke: " + plugpoint);
 
         try {
