@@ -102,9 +102,9 @@ class UnifiedAPIResultCacher extends TimeIntervalCacher {
             }
         } 
         // The registry value is in seconds, so "90" gives 90000 ms. A non-numeric value throws
-        // NumberFormatException. The product is an int, so values above 2147483 seconds do not
-        // fit. With neither path set, the result is 3600000 ms.
-        return value!=null?Integer.parseInt(value)*1000:3600*1000l;//default to an hour
+        // NumberFormatException. The product is a long, so any int number of seconds
+        // fits. With neither path set, the result is 3600000 ms.
+        return value!=null?Integer.parseInt(value)*1000l:3600*1000l;//default to an hour
     }
 
     /**
