@@ -70,13 +70,15 @@ public class TransactionCache {
 	 * @return an array of String keys
 	 */
 	public String[] getTransactionList() {
-		Set<String> keys = cache.keySet();
-		String[] transactions = new String[cache.keySet().size()];
-		Iterator<String> keyIterator = keys.iterator();
-		for (int i = 0; i < keys.size(); i++) {
-			transactions[i] = (String) keyIterator.next();
+		synchronized (cache) {
+			Set<String> keys = cache.keySet();
+			String[] transactions = new String[cache.keySet().size()];
+			Iterator<String> keyIterator = keys.iterator();
+			for (int i = 0; i < keys.size(); i++) {
+				transactions[i] = (String) keyIterator.next();
+			}
+			return transactions;
 		}
-		return transactions;
 	}
 
 	/**
