@@ -59,7 +59,7 @@ public class TransactionLogger {
 
         // The service log is looked up for every entry and gets the line only when its own finest
         // level is on.
-        serviceTrace = makeServiceTraceLog(method);
+        TraceLog serviceTrace = makeServiceTraceLog(method);
         if (serviceTrace != null) {
             serviceTrace.traceFinest(buf.toString());
         }
