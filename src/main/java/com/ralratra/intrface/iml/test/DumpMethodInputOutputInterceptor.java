@@ -214,9 +214,14 @@ public class DumpMethodInputOutputInterceptor implements MethodInterceptor {
 		catch (Throwable t) {
 			// include the stack trace from the exception
 			if (outputDir != null) {
-				PrintWriter pWriter = new PrintWriter(getWriter(EXCEPTION, id, qualMethodName, STACK_TRACE));
-				t.printStackTrace(pWriter);
-				pWriter.close();
+				try {
+					PrintWriter pWriter = new PrintWriter(getWriter(EXCEPTION, id, qualMethodName, STACK_TRACE));
+					t.printStackTrace(pWriter);
+					pWriter.close();
+				}
+				catch (IOException ioex) {
+					tLog.traceFine("Exception in DumpMethodInputOutputInterceptor", ioex);
+				}
 			}
 			// Other throwables are rethrown as they are, after the optional stack trace file is
 			// written.
