@@ -102,7 +102,7 @@ public class ValueGeneratorFieldsVisitor implements FieldsVisitor {
 			encoder.encode(this.struct);
 		}
 		catch (RuntimeException rex) {
-			rex.printStackTrace();
+			throw rex;
 		}
 		finally {
 			encoder.close();
