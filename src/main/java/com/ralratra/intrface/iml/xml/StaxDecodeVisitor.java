@@ -826,7 +826,7 @@ public class StaxDecodeVisitor implements FieldsVisitor
 	public void visitFieldInt32(IMLField imlField, Integer fieldValue)
 	{
 		readElement(imlField);
-		visitedStack.peek().initField(imlField, Integer.valueOf(value));
+		visitedStack.peek().initField(imlField, value == null ? null : Integer.valueOf(value));
 	}
 	
 
@@ -842,7 +842,7 @@ public class StaxDecodeVisitor implements FieldsVisitor
 	public void visitFieldInt64(IMLField imlField, Long fieldValue)
 	{
 		readElement(imlField);
-		visitedStack.peek().initField(imlField, Long.valueOf(value));
+		visitedStack.peek().initField(imlField, value == null ? null : Long.valueOf(value));
 	}
 
 	@Override
@@ -872,8 +872,9 @@ public class StaxDecodeVisitor implements FieldsVisitor
 		
 	    // The field is set only when a matching element was found. An absent structure leaves the
 	    // field as it was.
-	    if(readStructure(imlField.getIMLName(),new StructureHolder(structure)))
-	    	visitedStack.peek().initField(imlField, structure);
+	    StructureHolder structHolder = new StructureHolder(structure);
+	    if(readStructure(imlField.getIMLName(),structHolder))
+	    	visitedStack.peek().initField(imlField, structHolder.structure);
 	    
 	    log("Visiting Structure End " + imlField.getIMLName());
 
