@@ -89,6 +89,24 @@ public class XMLFormatter {
 		        		xWriter.writeNamespace(StaxVisitor.XSI_PREFIX,StaxVisitor.XSI_URI);
 		        		xWriter.writeNamespace("xsd", "http://www.w3.org/2001/XMLSchema");
 			        }
+			        for (int i = 0; i < xReader.getNamespaceCount(); i++) {
+			        	String nsPrefix = xReader.getNamespacePrefix(i);
+			        	if (nsPrefix == null || nsPrefix.length() == 0) {
+			        		xWriter.writeDefaultNamespace(xReader.getNamespaceURI(i));
+			        	} else if (!nsPrefix.equals(prefix) && !(indent == 1
+			        			&& (nsPrefix.equals(StaxVisitor.XSI_PREFIX) || nsPrefix.equals("xsd")))) {
+			        		xWriter.writeNamespace(nsPrefix, xReader.getNamespaceURI(i));
+			        	}
+			        }
+			        for (int i = 0; i < xReader.getAttributeCount(); i++) {
+			        	String attrPrefix = xReader.getAttributePrefix(i);
+			        	if (attrPrefix == null || attrPrefix.length() == 0) {
+			        		xWriter.writeAttribute(xReader.getAttributeLocalName(i), xReader.getAttributeValue(i));
+			        	} else {
+			        		xWriter.writeAttribute(attrPrefix, xReader.getAttributeNamespace(i),
+			        				xReader.getAttributeLocalName(i), xReader.getAttributeValue(i));
+			        	}
+			        }
 			        break;
 			    case XMLStreamReader.END_ELEMENT:
 			        indent--;       
