@@ -115,7 +115,7 @@ public class NameUtils {
             // thisChar and nextChar.
             char lastChar = name.charAt(0);
             boolean lastUpper = Character.isUpperCase(lastChar);
-            char thisChar = (length <= 1) ? (char) 0 : name.charAt(1);
+            char thisChar = name.charAt(0);
             boolean thisUpper = Character.isUpperCase(thisChar);
             // The loop runs one step past the last character, so the final word is always added
             // when i equals length.
@@ -140,7 +140,7 @@ public class NameUtils {
                                                 && !nextUpper && nextChar != '_' && nextChar != 0)))
                                 || (thisChar == '_' && lastChar != '_')
                                 || (thisChar != '_' && lastChar == '_')) {
-                   words.add(name.substring(wordStart, i));
+                   if (i > wordStart) words.add(name.substring(wordStart, i));
                    wordStart = i;
                 }
                 lastChar = thisChar;
