@@ -354,8 +354,17 @@ public class SessionBeanServiceProxyFinder implements ServiceProxyFinder {
 	            }
 	            String returnCode = "SUCCESS";
 
-                PerfLogEJBCallingCategory createCategory = new PerfLogEJBCallingCategory(SessionBeanServiceProxyFinder.class,
+                PerfLogEJBCallingCategory createCategory;
+                try {
+                    createCategory = new PerfLogEJBCallingCategory(SessionBeanServiceProxyFinder.class,
                                                                     ejbHome.getEJBMetaData().getRemoteInterfaceClass().getName());
+                } catch (RemoteException e) {
+                    if (!retry) {
+                        retry= true;
+                        continue; // retry
+                    }
+                    throw e;
+                }
                 PerfLog perfLog = new PerfLog(createCategory);
 		        try {
 		            sessionBean= createMethod.invoke(ejbHome, EMPTY_PARAMS);
