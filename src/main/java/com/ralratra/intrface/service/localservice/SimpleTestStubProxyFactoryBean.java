@@ -112,8 +112,10 @@ public class SimpleTestStubProxyFactoryBean implements MethodInterceptor, Advice
 		public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
 			
 		//lazy load
+			synchronized (this) {
 			if (null == _stub) 
 				_stub = (BaseService)Class.forName(_proxyImplName, true,SimpleTestStubProxyFactoryBean.this.businessInterface.getClassLoader()).newInstance();
+			}
 				
 		
 				// The stub class must have a public no-argument constructor and extend or
@@ -156,16 +158,22 @@ public class SimpleTestStubProxyFactoryBean implements MethodInterceptor, Advice
 	
 	public Object invoke(MethodInvocation methodInvocation) throws Throwable {
 		Service service;
+		synchronized (_serviceMap) {
 		service = _serviceMap.get(businessInterface);
 		// The Service is built on the first call, not at startup, so a bad stub name fails then.
 		if (null ==service) {		
 			service=new Service(businessInterface);
 		    _serviceMap.put(businessInterface,service);
 		}
+		}
     
 		// Calls the same method on the inner JDK proxy, which goes through Service.invoke to the
 		// stub.
-		return methodInvocation.getMethod().invoke(service._proxy, methodInvocation.getArguments());
+		try {
+			return methodInvocation.getMethod().invoke(service._proxy, methodInvocation.getArguments());
+		} catch (InvocationTargetException ite) {
+			throw ite.getTargetException();
+		}
 	}
 
   
