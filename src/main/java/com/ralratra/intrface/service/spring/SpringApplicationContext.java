@@ -19,6 +19,11 @@ public class SpringApplicationContext {
      * </p>
      */
     private static ThreadLocal appContext = new ThreadLocal();
+
+    /**
+     * Most recently set ApplicationContext, visible to all threads.
+     */
+    private static volatile ApplicationContext sharedContext;
     
     /**
      * Source control version identification string.
@@ -30,16 +35,18 @@ public class SpringApplicationContext {
      * ThreadLocal.
      */
     public static void setApplicationContext(ApplicationContext context) {
-        // The context is stored for the current thread only, so it must be set on each thread that
-        // later calls getApplicationContext.
+        // The context is stored for the current thread and also shared, so other threads that
+        // never called this method can still obtain it from getApplicationContext.
         appContext.set(context);
+        sharedContext = context;
     }
 
     /**
      * Method for consumers to access the ApplicationContext.
      */
     public static ApplicationContext getApplicationContext() {
-        // Returns null on any thread where setApplicationContext was not called.
-        return (ApplicationContext) appContext.get();
+        // Falls back to the shared context on any thread where setApplicationContext was not called.
+        ApplicationContext context = (ApplicationContext) appContext.get();
+        return context != null ? context : sharedContext;
     }
 }
