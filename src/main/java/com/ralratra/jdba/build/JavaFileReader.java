@@ -61,6 +61,7 @@ public class JavaFileReader {
 			log.debug("Output file path " + fileOut);
 			FileInputStream fin = new FileInputStream(new File(fileProps));
 			props.load(fin);
+			fin.close();
 			// Every other value is treated as a source path, so the package entry must not be
 			// scanned.
 			props.remove("package");
@@ -122,6 +123,7 @@ public class JavaFileReader {
 					// Lines are joined with no separator, so the whole source becomes one string.
 					buff.append(line);
 				}
+				javaIn.close();
 			} catch (FileNotFoundException ex) {
 				log.error("File not found" + fileName, ex);
 			} catch (IOException ex1) {
