@@ -43,8 +43,16 @@ public class JdbcDatabaseManager extends AbstractDatabaseManager {
             Context namingContext = getInitialNamingContext();
             // Names are resolved in the component environment, so "jdbc/X" is looked up as
             // "java:comp/env/jdbc/X".
-            Object datasourceObj = namingContext.lookup("java:comp/env/" +
-                    dataSource);
+            Object datasourceObj;
+            try
+            {
+                datasourceObj = namingContext.lookup("java:comp/env/" +
+                        dataSource);
+            }
+            finally
+            {
+                namingContext.close();
+            }
 
             // A bound object that is not a DataSource throws ClassCastException, which is not
             // caught here.
