@@ -113,6 +113,39 @@ abstract public class AbstractJdbcAccessor
             result = "<unknown>";
         return result;
     }
+
+    /**
+     * Converts a timestamp to a java.util.Date, keeping a SQL NULL as null.
+     */
+    private static java.util.Date toDate(Timestamp timestamp)
+    {
+        return timestamp == null ? null : new java.util.Date(timestamp.getTime());
+    }
+
+    /**
+     * Closes a statement and gives back a pooled connection that could not be handed on.
+     */
+    private void releaseUnused(Statement statement, Connection connection)
+    {
+        try {
+            if (statement != null)
+                statement.close();
+        }
+        catch (SQLException ignored) {
+        }
+        if (getDataSourceName() != null) {
+            try {
+                connection.rollback();
+            }
+            catch (SQLException ignored) {
+            }
+            try {
+                connection.close();
+            }
+            catch (SQLException ignored) {
+            }
+        }
+    }
     /**
      * Get the definition of the data source name that this class should read
      * and write to.
@@ -695,9 +728,9 @@ abstract public class AbstractJdbcAccessor
             }
             try {
                 if ( sqlStatement != null
-                        && !returnResultSet
+                        && (!success || (!returnResultSet
                         && !(statement instanceof GenericQuery && ValueObjectIterator.class.isAssignableFrom(((GenericQuery)statement).getReturnType()))
-                        && !(statement instanceof GenericValueListQuery && ValueObjectIterator.class.isAssignableFrom(((GenericValueListQuery)statement).getReturnType()))) {
+                        && !(statement instanceof GenericValueListQuery && ValueObjectIterator.class.isAssignableFrom(((GenericValueListQuery)statement).getReturnType()))))) {
                     log.debug("closing java.sql.ResultSet");
                     Connection connection = sqlStatement.getConnection();
                     sqlStatement.close();
@@ -894,10 +927,11 @@ abstract public class AbstractJdbcAccessor
             // The first "WHERE" anywhere in the upper-cased text is taken as the clause keyword.
             if (StringUtil.contains(upperSql, "WHERE"))
             {
-                // Inserts the filter right after the five letters of WHERE, followed by " AND ".
-                // The original conditions then read "WHERE (filter) AND <original>". The offset
+                // Inserts the filter right after the five letters of WHERE, followed by " AND (".
+                // The original conditions then read "WHERE (filter) AND (<original>)". The offset
                 // comes from upperSql, which has the same length as sqlOrig.
-                sql.insert(upperSql.indexOf("WHERE") + 5, whereClause + " AND ");
+                sql.insert(upperSql.indexOf("WHERE") + 5, whereClause + " AND (");
+                sql = sql.append(")");
             }
             else
             {
@@ -958,11 +992,22 @@ abstract public class AbstractJdbcAccessor
             sqlMapper.put(sql, stmtSetter);
         }
 
-        /*create a prepared statement*/
-        statement = getDatabaseConnectionInternal().prepareStatement(stmtSetter.getSql());
+        Connection connection = getDatabaseConnectionInternal();
+        try {
+            /*create a prepared statement*/
+            statement = connection.prepareStatement(stmtSetter.getSql());
 
-        /*fill in the bind vars in the statement*/
-        statement = stmtSetter.getStatement(args, argTypes, statement);
+            /*fill in the bind vars in the statement*/
+            statement = stmtSetter.getStatement(args, argTypes, statement);
+        }
+        catch (SQLException ex) {
+            releaseUnused(statement, connection);
+            throw ex;
+        }
+        catch (RuntimeException ex) {
+            releaseUnused(statement, connection);
+            throw ex;
+        }
 
         return statement;
     }
@@ -1335,11 +1380,11 @@ abstract public class AbstractJdbcAccessor
                         }
                     }
                     else if  (returnType.equals(java.util.Date.class)) {
-                        result = new java.util.Date(results.getTimestamp(1).getTime());
+                        result = toDate(results.getTimestamp(1));
                         if (arrayType) {
                             resultArray.add(result);
                             while(results.next()) {
-                                resultArray.add(new java.util.Date(results.getTimestamp(1).getTime()));
+                                resultArray.add(toDate(results.getTimestamp(1)));
                             }
                             result = resultArray.toArray(new java.util.Date[resultArray.size()]);
                         }
@@ -1373,8 +1418,8 @@ abstract public class AbstractJdbcAccessor
                         catch (IllegalAccessException ex) {
                             throw new NestedRuntimeException("problem with default constructor on class:"+returnType, ex);
                         }
-                        catch (Throwable th) {
-                            th.printStackTrace();
+                        catch (Exception ex) {
+                            throw new NestedRuntimeException("problem mapping result set to class:"+returnType, ex);
                         }
 
                     }
@@ -1605,7 +1650,7 @@ abstract public class AbstractJdbcAccessor
                                 else if((retType.equals(double.class)) || (retType.equals(Double.class)))
                                     data[0] = new Double(statement.getDouble(paramIndex));
                                 else if(retType.equals(java.util.Date.class))
-                                    data[0] = new java.util.Date(statement.getTimestamp(paramIndex).getTime());
+                                    data[0] = toDate(statement.getTimestamp(paramIndex));
                                 else if(retType.equals(Timestamp.class))
                                     data[0] = statement.getTimestamp(paramIndex);
                                 else if((retType.equals(boolean.class)) || (retType.equals(Boolean.class))) {
