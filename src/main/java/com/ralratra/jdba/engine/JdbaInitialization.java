@@ -5,6 +5,7 @@ import com.ralratra.jdba.connection.ConnectionLoader;
 import com.ralratra.jdba.exceptions.PersisterException;
 import com.ralratra.jdba.xml.config.jxb.JdbaConfiguration;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import javax.xml.bind.JAXBContext;
@@ -32,10 +33,11 @@ public class JdbaInitialization {
      */
     public static void initJdba(String jdbaConfig) throws PersisterException
     {
+        InputStream configurationStream = null;
         try
         {
             // The configuration file is located on the classpath by name.
-            InputStream configurationStream = GlobalProperties.getInstance()
+            configurationStream = GlobalProperties.getInstance()
                 .getResourceFromClassPath(jdbaConfig);
 
             // The context is built from the generated binding package, so the file's root element
@@ -69,6 +71,20 @@ public class JdbaInitialization {
             // Rethrown as is, so the message of a PersisterException from loading is not wrapped
             // again.
             throw pe;
+        }
+        finally
+        {
+            if (configurationStream != null)
+            {
+                try
+                {
+                    configurationStream.close();
+                }
+                catch (IOException ioe)
+                {
+                    // Nothing more to read from the stream; a failure to close it is ignored.
+                }
+            }
         }
     }
 }
