@@ -94,12 +94,14 @@ public class JdbcInvocationHandler extends AbstractJdbcAccessor
   }
 
   private JdbcMethod getJdbcMethod(Method method) {
-    JdbcMethod jdbcMethod = (JdbcMethod) jdbcMethodMap.get(method);
-    if (jdbcMethod == null) {
-      jdbcMethod = new JdbcMethod(method);
-      jdbcMethodMap.put(method, jdbcMethod);
+    synchronized (jdbcMethodMap) {
+      JdbcMethod jdbcMethod = (JdbcMethod) jdbcMethodMap.get(method);
+      if (jdbcMethod == null) {
+        jdbcMethod = new JdbcMethod(method);
+        jdbcMethodMap.put(method, jdbcMethod);
+      }
+      return jdbcMethod;
     }
-    return jdbcMethod;
   }
 
   //Interface Methods
