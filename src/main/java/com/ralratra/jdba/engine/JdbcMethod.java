@@ -227,7 +227,7 @@ public class JdbcMethod {
             boolean isFirstRun = true;
 
             //Determine whether the query is being run for the first time or not
-            if ((args != null) && (ValueListHandler.class.isAssignableFrom(args[args.length -1].getClass()))) {
+            if ((args != null) && (ValueListHandler.class.isInstance(args[args.length -1]))) {
               ValueListHandler vlh = ((ValueListHandler) args[args.length - 1]);
               if (vlh.getLastRecord() != null) {
                 isFirstRun = false;
