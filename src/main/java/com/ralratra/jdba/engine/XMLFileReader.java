@@ -26,12 +26,11 @@ import javax.xml.bind.Unmarshaller;
 public class XMLFileReader 
 {
     /**
-     * Shared static that every prepareMethodConfigurationData call overwrites; it holds only the
-     * most recently unmarshalled descriptor.
+     * Shared static; prepareMethodConfigurationData uses its own local descriptor instead.
      */
     private static JdbaInterfaceDescriptor jdbaInterfaceDescriptor;
     /**
-     * Shared static stream: each load assigns it and then closes it in its finally block.
+     * Shared static stream; load and lazyLoad use their own local streams instead.
      */
     private static InputStream fin = null;
     private static boolean alreadyRegistered = false;
@@ -106,6 +105,7 @@ public class XMLFileReader
                 continue;
 
             //load the data in the non-lazy loaded file.
+            InputStream fin = null;
             try
             {
                 fin=GlobalProperties.getInstance().
@@ -126,7 +126,7 @@ public class XMLFileReader
                 {
                     // An exception thrown from this finally block replaces any exception pending
                     // from the try block.
-                    fin.close();
+                    if(fin != null) fin.close();
                 }
                 catch(Exception ex)
                 {
@@ -176,6 +176,7 @@ public class XMLFileReader
         //throw an exception specifying that xml file is not found in.
         if(fileName!= null)// the fileName is the xml file
         {
+            InputStream fin = null;
             try
             {
                 fin=GlobalProperties.getInstance().
@@ -198,7 +199,7 @@ public class XMLFileReader
             {
                 try
                 {
-                    fin.close();
+                    if(fin != null) fin.close();
                 }
                 catch(Exception ex)
                 {
@@ -228,7 +229,7 @@ public class XMLFileReader
             JAXBContext jc = JAXBContext.newInstance("com.ralratra.jdba.xml.jxb");
                                                       
             Unmarshaller u = jc.createUnmarshaller();
-            jdbaInterfaceDescriptor = 
+            JdbaInterfaceDescriptor jdbaInterfaceDescriptor = 
                 (JdbaInterfaceDescriptor) u.unmarshal(in);
             // The method map is registered before the checks below, so it remains set even when
             // one of them throws.
