@@ -168,6 +168,7 @@ public class JdbcResultSet {
                     } catch (Exception e) {
                         // Any failure reading a single column aborts the whole conversion; only
                         // the message is carried into the PersisterException.
+                        closeQuietly(res);
                         throw new PersisterException(e.getMessage());
                     }
 
@@ -183,7 +184,7 @@ public class JdbcResultSet {
                     if (value instanceof Timestamp) {
                         // Timestamp is not a java.sql.Date, so without this replacement getDate
                         // and getTime would reject the column as the wrong type.
-                        value = res.getDate(i);
+                        value = new Date(((Timestamp) value).getTime());
                     }
 
                     // Keyed by column label; if two columns share a label, the later one
@@ -205,6 +206,7 @@ public class JdbcResultSet {
 		rowNameCpy = false;
             } 
         } catch (SQLException e) {
+            closeQuietly(res);
             throw new PersisterException(e.getMessage());
         }
         // Closes res and trims the array so records.length always equals the number of rows read,
@@ -245,6 +247,16 @@ public class JdbcResultSet {
         }
 
         return temp;
+    }
+
+    private void closeQuietly(ResultSet res) {
+        try {
+            if (res != null) {
+                res.close();
+            }
+        } catch (SQLException e) {
+            // the original failure is the one reported
+        }
     }
 
 
@@ -494,7 +506,9 @@ public class JdbcResultSet {
                 // Text such as "12.50" is parsed; text that is not a number is reported as the
                 // wrong type.
                 try {
-                    return (new BigDecimal((String) obj));
+                    BigDecimal parsed = new BigDecimal((String) obj);
+                    this.wasNull = false;
+                    return (parsed);
                 } catch (NumberFormatException ex) {
                     throw (new PersisterException("WrongDataTypeForColumn"));
                 }
@@ -557,6 +571,7 @@ public class JdbcResultSet {
             } else if (obj instanceof String) {
                 // Only the text "true", in any case, gives true; any other text, such as "1" or
                 // "Y", gives false.
+                this.wasNull = false;
                 return (new Boolean((String) obj).booleanValue());
             } else if (obj instanceof StringBuffer) {
 		this.wasNull = true;
@@ -590,7 +605,9 @@ public class JdbcResultSet {
             } else if (obj instanceof String) {
                 try {
                     // Text must parse within -128..127; e.g. "200" is reported as the wrong type.
-                    return (new Byte((String) obj).byteValue());
+                    byte parsed = new Byte((String) obj).byteValue();
+                    this.wasNull = false;
+                    return (parsed);
                 } catch (NumberFormatException ex) {
                     throw (new PersisterException("WrongDataTypeForColumn"));
                 }
@@ -684,7 +701,9 @@ public class JdbcResultSet {
                 return ((Number) obj).doubleValue(); 
             } else if (obj instanceof String) {
                 try {
-                    return (new Double((String) obj).doubleValue());
+                    double parsed = new Double((String) obj).doubleValue();
+                    this.wasNull = false;
+                    return (parsed);
                 } catch (NumberFormatException ex) {
                     throw (new PersisterException("WrongDataTypeForColumn"));
                 }
@@ -720,7 +739,9 @@ public class JdbcResultSet {
                 return ((Number) obj).floatValue(); 
             } else if (obj instanceof String) {
                 try {
-                    return (new Float((String) obj).floatValue());
+                    float parsed = new Float((String) obj).floatValue();
+                    this.wasNull = false;
+                    return (parsed);
                 } catch (NumberFormatException ex) {
                     throw (new PersisterException("WrongDataTypeForColumn"));
                 }
@@ -756,7 +777,9 @@ public class JdbcResultSet {
                 return ((Number) obj).intValue(); 
             } else if (obj instanceof String) {
                 try {
-                    return (new Integer((String) obj).intValue());
+                    int parsed = new Integer((String) obj).intValue();
+                    this.wasNull = false;
+                    return (parsed);
                 } catch (NumberFormatException ex) {
                     throw (new PersisterException("WrongDataTypeForColumn"));
                 }
@@ -791,7 +814,9 @@ public class JdbcResultSet {
                 return ((Number) obj).longValue(); 
             } else if (obj instanceof String) {
                 try {
-                    return (new Long((String) obj).longValue());
+                    long parsed = new Long((String) obj).longValue();
+                    this.wasNull = false;
+                    return (parsed);
                 } catch (NumberFormatException ex) {
                     throw (new PersisterException("WrongDataTypeForColumn"));
                 }
@@ -822,10 +847,10 @@ public class JdbcResultSet {
         if (obj != null) {
             // The full millisecond value is copied, so the date part is kept inside the returned
             // Time.
-            if (obj instanceof Date) {
+            if (obj instanceof java.util.Date) {
                 this.wasNull = false;
 
-                Date date = (Date) obj;
+                java.util.Date date = (java.util.Date) obj;
                 return (new Time(date.getTime()));
             }
 	    else if (obj instanceof StringBuffer) {
