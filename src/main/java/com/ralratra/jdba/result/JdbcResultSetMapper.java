@@ -160,7 +160,7 @@ public class JdbcResultSetMapper {
             else if (objectType.equals(java.lang.Double.class) || objectType.equals(double.class))
                result = new Double(statement.getDouble(paramIndex));
             else if (objectType.equals(java.util.Date.class))
-               result = new Date(statement.getTimestamp(paramIndex).getTime());
+               result = statement.getTimestamp(paramIndex) == null ? null : new Date(statement.getTimestamp(paramIndex).getTime());
             else if (objectType.equals(java.math.BigDecimal.class))
                result = statement.getBigDecimal(paramIndex);
             else if (objectType.equals(java.lang.Boolean.class) || objectType.equals(boolean.class))
