@@ -105,18 +105,21 @@ public class ValueListHandler implements ValueListIterator {
 		// returnType must be set before storeArgs, which tests the last argument against it.
 		this.returnType = componentType;
 
-		storeArgs(methodObjects, methodClasses);
-		prepareList();
-		// setHasMore must run before setLastRecord, which removes an element and so lowers
-		// getSize.
-		setHasMore();
-		setLastRecord();
-		// The iterator is created only after the list is trimmed; changing an ArrayList after
-		// creating its iterator makes that iterator fail.
-		setList();
-		// The result set and statement are closed only after every row has been read into the
-		// list.
-		cleanUp();
+		try {
+			storeArgs(methodObjects, methodClasses);
+			prepareList();
+			// setHasMore must run before setLastRecord, which removes an element and so lowers
+			// getSize.
+			setHasMore();
+			setLastRecord();
+			// The iterator is created only after the list is trimmed; changing an ArrayList after
+			// creating its iterator makes that iterator fail.
+			setList();
+		} finally {
+			// The result set and statement are closed only after every row has been read into the
+			// list, or once reading fails.
+			cleanUp();
+		}
 	}
 
 	/**
