@@ -3,6 +3,7 @@ package com.ralratra.jdba.statement;
 import com.ralratra.jdba.exceptions.PersisterException;
 
 import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 import java.math.BigDecimal;
 import java.sql.Date;
 import java.sql.PreparedStatement;
@@ -107,8 +108,8 @@ public class BindVariableSetter {
 				// The limit is measured in characters. A 20001-character string is streamed, while
 				// one of exactly 20000 is bound with setObject.
 				if (stringArg.length()>MAX_STRING_LENGTH){
-					ByteArrayInputStream stream=new ByteArrayInputStream(stringArg.getBytes());
-					statement.setAsciiStream(index,stream,stringArg.length());
+					StringReader reader=new StringReader(stringArg);
+					statement.setCharacterStream(index,reader,stringArg.length());
 					set=true;
 				}
 			}
