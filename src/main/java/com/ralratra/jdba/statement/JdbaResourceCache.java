@@ -36,7 +36,7 @@ public class JdbaResourceCache{
 	/**
 	 * The key is the method name; a second put under the same key replaces the earlier item.
 	 */
-	public static void addItemToTable(String methodName, Object item){
+	public synchronized static void addItemToTable(String methodName, Object item){
 		((JdbaResourceCache)instance).referenceData.put(methodName, item);
 	}
 	
@@ -59,7 +59,7 @@ public class JdbaResourceCache{
 	 * returned if loading added nothing. A stored null looks like a miss and triggers a load on
 	 * every call.
 	 */
-	public static Object getItemFromTable(String method){
+	public synchronized static Object getItemFromTable(String method){
 		Object heir = null;
 		heir = (((JdbaResourceCache)getInstance()).referenceData.get(method));
 		if(heir == null){
