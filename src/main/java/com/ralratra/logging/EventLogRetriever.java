@@ -3,6 +3,7 @@ package com.ralratra.logging;
 import com.ralratra.logging.service.EventLogging;
 import com.ralratra.logging.service.EventLoggingHome;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -18,7 +19,7 @@ public class EventLogRetriever
     /**
      * Entries are never removed. Once a name is cached, the store is not queried for it again.
      */
-    private static final Map<String, EventLogMessageInfoCacheItem> messageCache = new HashMap<String, EventLogMessageInfoCacheItem>();
+    private static final Map<String, EventLogMessageInfoCacheItem> messageCache = Collections.synchronizedMap( new HashMap<String, EventLogMessageInfoCacheItem>() );
     /**
      * Static string for identification purposes only.
      */
