@@ -55,10 +55,10 @@ public abstract class EventMessageResource
             int idx = baseResourceBundle.lastIndexOf('.');
             eventTypeResourceBundleName =
                     baseResourceBundle.substring(0, idx) + EVENT_TYPE_APPENDER +
-                            baseResourceBundle.substring(idx + 1);
+                            baseResourceBundle.substring(idx);
             messageNumberResourceBundleName =
                     baseResourceBundle.substring(0, idx) + EVENT_MSG_NUMBER_APPENDER +
-                            baseResourceBundle.substring(idx + 1);
+                            baseResourceBundle.substring(idx);
         }
         else
         {
