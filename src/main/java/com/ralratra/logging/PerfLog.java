@@ -107,7 +107,7 @@ public class PerfLog extends PerfLogTrace {
                 for(int i= 0; i<appData.length; i++){
                     // Every element is followed by a comma, so the appData part always ends with
                     // one; e.g. {"a", 7} gives "a,7,".
-                    appDataStrBuf.append(appData[i].toString()).append(detailLogSeparator);
+                    appDataStrBuf.append(appData[i]).append(detailLogSeparator);
                 }
                 appDataStr = appDataStrBuf.toString();
             }
