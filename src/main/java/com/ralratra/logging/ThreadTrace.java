@@ -125,7 +125,7 @@ class ThreadTrace {
         while (iter.hasPrevious()) {
 	    Logger listLogger = (Logger) iter.previous();
             iter.remove();
-	    if (logger.equals(listLogger)) {
+	    if (listLogger.equals(logger)) {
 		break;
 	    }
         }
