@@ -17,6 +17,7 @@ import javax.naming.InitialContext;
 import javax.naming.NamingException;
 import javax.rmi.PortableRemoteObject;
 
+import org.apache.log4j.Appender;
 import org.apache.log4j.DailyRollingFileAppender;
 import org.apache.log4j.LogManager;
 import org.apache.log4j.Logger;
@@ -82,7 +83,7 @@ public final class TraceConfig {
     public static String userTraceCategory = "userTrace.";
     public static String unknownServerName = "unknown";
 
-    private static HashMap subdirFileAppenders = null;
+    private static HashMap subdirFileAppenders = new HashMap();
 
     private Logger tlog = LogManager.getLogger(TraceConfig.class);
 
@@ -162,8 +163,9 @@ public final class TraceConfig {
         // Retrieve the list of modified categories from the EJB component.
         try { 
            // Changes are requested relative to the previous successful call.
+           Date pollStart = new Date();
            TraceLevelInfo[] levels = traceLevelEjb.listTraceLevelInfo(lastPollTime);
-           lastPollTime = new Date();
+           lastPollTime = pollStart;
 
            if (levels != null) {
               processTraceLevels(levels,false);
@@ -242,7 +244,7 @@ public final class TraceConfig {
                     logger.setLevel(null);
 
                     // Remove the file appender.
-	            logger.removeAppender("ipfFileAppender");
+	            removeFileAppender(logger);
     	        }
                 else {
                     // Increase the category logging.
@@ -344,12 +346,12 @@ public final class TraceConfig {
         if (traceLevelEjb == null) return;
 
 	char type = 'c';
-	// "threadTrace." is 12 characters, so the length test needs at least two more.
-	// "threadTrace.ab" (14) gives 't' but "threadTrace.a" (13) stays 'c'. Likewise "userTrace." is
-	// 10 characters and needs a length above 11.
-	if (category.length() > 13 && category.substring(0,12).equals("threadTrace.")) {
+	// "threadTrace." is 12 characters, so the length test needs at least one more.
+	// "threadTrace.a" (13) gives 't' but "threadTrace." (12) stays 'c'. Likewise "userTrace." is
+	// 10 characters and needs a length above 10.
+	if (category.length() > 12 && category.substring(0,12).equals("threadTrace.")) {
 		type = 't';
-	} else if (category.length() > 11 && category.substring(0,10).equals("userTrace.")) {
+	} else if (category.length() > 10 && category.substring(0,10).equals("userTrace.")) {
 		type = 'u';
 	}
 
@@ -382,7 +384,7 @@ public final class TraceConfig {
             if (!initializing) {
                  // Dropping the old appender first keeps a category whose level changes from
                  // holding two file appenders.
-                 log.removeAppender("ipfFileAppender");
+                 removeFileAppender(log);
             }
 
 	    if (subdir == null) {
@@ -428,6 +430,17 @@ public final class TraceConfig {
             EventLog.log(5, "PF_TRACELOG_CREATE_APPENDER_ERROR", new Object[] { log.getName() }, ex);
         }
       }  
+    }
+
+    /**
+     * Detaches the category file appender and closes it unless it is a shared subdirectory appender.
+     */
+    private void removeFileAppender(Logger log) {
+        Appender old = log.getAppender("ipfFileAppender");
+        log.removeAppender("ipfFileAppender");
+        if (old != null && !subdirFileAppenders.containsValue(old)) {
+            old.close();
+        }
     }
 
     /**
