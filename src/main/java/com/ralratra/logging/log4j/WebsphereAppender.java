@@ -71,7 +71,7 @@ public final class WebsphereAppender extends AppenderSkeleton {
 		// Syslog items use their name as the text. All others are looked up for their message
 		// text.
 		if(messageItem == null || messageItem.isSyslog()){
-			message = messageItem.getMessageName();
+			message = messageItem == null ? null : messageItem.getMessageName();
 		} else {
 			EventLogMessageInfo messageInfo = logRetriever.getLogEvent(messageItem);
 			message = messageInfo.getMessageText();
