@@ -83,7 +83,7 @@ public abstract class DataFieldsVisitor implements FieldsVisitor {
 			// The type code is checked for every element. Codes outside 0 to 11 visit nothing.
 			switch (elementType.getTypeCode()) {
 			case 0: { // boolean
-				if (elementClassType == Long.TYPE) {
+				if (elementClassType == Boolean.TYPE) {
 					boolean bool = Array.getBoolean(fieldValue, i);
 					visitFieldBoolean(imlField, bool);
 				}
