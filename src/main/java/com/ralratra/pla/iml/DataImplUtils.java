@@ -324,7 +324,7 @@ public class DataImplUtils {
    
    public static void clientValidate(Validatable validatable, String fieldName, Validatable[][] array, 
                                      boolean checkArrayNotNull, boolean checkElementNotNull){
-      clientValidate(validatable, fieldName, array, checkArrayNotNull, checkElementNotNull, false);
+      clientValidatel(validatable, fieldName, array, checkArrayNotNull, checkElementNotNull, false);
    }
    
    public static void clientValidatel(Validatable validatable, String fieldName, Validatable[][] array,
@@ -512,8 +512,7 @@ public class DataImplUtils {
    }
 
    public static int compare(long o1, long o2) {
-      long diff = o1 - o2;
-      return diff == 0 ? 0 : (diff > 0 ? 1 : -1);
+      return o1 == o2 ? 0 : (o1 > o2 ? 1 : -1);
    }
    
    public static boolean equals(long[] a1, long[] a2)
@@ -601,7 +600,7 @@ public class DataImplUtils {
       }
       else {
          double diff = o1 - o2;
-         return diff == 0.0 ? 0 : (diff > 0.0 ? 1 : -1);
+         return (diff == 0.0 || o1 == o2 || (Double.isNaN(o1) && Double.isNaN(o2))) ? 0 : (diff > 0.0 ? 1 : -1);
       }
    }
    
