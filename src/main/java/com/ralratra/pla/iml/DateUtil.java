@@ -760,14 +760,8 @@ public class DateUtil {
   }
  
   private static int getTimeZoneOffset ( TimeZone tz, Date date ) {
-    // During daylight time the offset is the raw offset plus the fixed amount from
-    // getTimeZoneDSTSavings, not the zone's own savings value.
-    if( tz.inDaylightTime( date )) {
-      return tz.getRawOffset() + getTimeZoneDSTSavings( tz );
-    }
-    else {
-      return tz.getRawOffset();
-    }
+    // The offset is the zone's own offset at the given instant, including any daylight time.
+    return tz.getOffset( date.getTime() );
   }
   
   private static int getTimeZoneDSTSavings( TimeZone tz ) {
