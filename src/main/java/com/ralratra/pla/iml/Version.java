@@ -31,7 +31,7 @@ public class Version implements Comparable<Version> {
         // if version string does not exist - we can't put any value to VersionObject and it's null by default
         if (version == null) {
             // nodes and asString stay null, so toString returns null and compareTo returns -1
-            // against any non-null argument.
+            // against any argument built from a non-null string.
             return;
         }
         // splitting version string on list of values
@@ -105,11 +105,11 @@ public class Version implements Comparable<Version> {
      */
     public int compareTo(Version o) {
         // both of them are null - they are identical;
-        if (nodes == null && o == null) {
+        if (nodes == null && (o == null || o.nodes == null)) {
             return 0;
         } else if (nodes == null) { // first is null;
             return -1;
-        } else if (o == null) {
+        } else if (o == null || o.nodes == null) {
             return 1;
         }
         // Nodes are compared pairwise from the left and the first difference decides. For 4.2
