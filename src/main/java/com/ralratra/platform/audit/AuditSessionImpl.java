@@ -69,11 +69,19 @@ public class AuditSessionImpl extends BaseSessionImpl {
 		// Validation runs only when the delegate does not do it itself. A ParameterException from
 		// here leaves before any perf-log entry or rollback decision is made.
 		if (!validatedByDelegate) {
-			// Perform validation
-			AuditValidationHelper.validateCreateAuditLogInput_1(integratorContext,
-					auditType, auditId, contextType1, contextValue1,
-					contextType2, contextValue2, contextType3, contextValue3,
-					dataContextValue, success);
+			boolean validated = false;
+			try {
+				// Perform validation
+				AuditValidationHelper.validateCreateAuditLogInput_1(integratorContext,
+						auditType, auditId, contextType1, contextValue1,
+						contextType2, contextValue2, contextType3, contextValue3,
+						dataContextValue, success);
+				validated = true;
+			} finally {
+				if (!validated) {
+					ThreadLocalSecurityContext.pop();
+				}
+			}
 		}
 
 		// Perf log
@@ -148,10 +156,18 @@ public class AuditSessionImpl extends BaseSessionImpl {
         EJBCmtTransactionContext.setEJBContext(this.getSessionContext());
 		
 		if (!validatedByDelegate) {
-			// Perform validation
-			AuditValidationHelper
-					.validateCreateAuditSensitiveDataInput_1(
-							integratorContext, auditSensitiveData);
+			boolean validated = false;
+			try {
+				// Perform validation
+				AuditValidationHelper
+						.validateCreateAuditSensitiveDataInput_1(
+								integratorContext, auditSensitiveData);
+				validated = true;
+			} finally {
+				if (!validated) {
+					ThreadLocalSecurityContext.pop();
+				}
+			}
 		}
 
 		// Perf log
@@ -212,10 +228,18 @@ public class AuditSessionImpl extends BaseSessionImpl {
         EJBCmtTransactionContext.setEJBContext(this.getSessionContext());
 		
 		if (!validatedByDelegate) {
-			// Perform validation
-			AuditValidationHelper.validateFindAuditLogInput_1(
-					integratorContext, maxRows, startingRowIndex, ascending,
-					orderBy, searchCriteria);
+			boolean validated = false;
+			try {
+				// Perform validation
+				AuditValidationHelper.validateFindAuditLogInput_1(
+						integratorContext, maxRows, startingRowIndex, ascending,
+						orderBy, searchCriteria);
+				validated = true;
+			} finally {
+				if (!validated) {
+					ThreadLocalSecurityContext.pop();
+				}
+			}
 		}
 
 		// Perf log
@@ -275,9 +299,17 @@ public class AuditSessionImpl extends BaseSessionImpl {
         EJBCmtTransactionContext.setEJBContext(this.getSessionContext());
 		
 		if (!validatedByDelegate) {
-			// Perform validation
-			AuditValidationHelper.validatePurgeAuditLogInput_1(
-					integratorContext, purgeCriteria, archiveContext);
+			boolean validated = false;
+			try {
+				// Perform validation
+				AuditValidationHelper.validatePurgeAuditLogInput_1(
+						integratorContext, purgeCriteria, archiveContext);
+				validated = true;
+			} finally {
+				if (!validated) {
+					ThreadLocalSecurityContext.pop();
+				}
+			}
 		}
 
 		// Perf log
