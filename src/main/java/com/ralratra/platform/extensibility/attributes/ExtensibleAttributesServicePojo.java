@@ -442,6 +442,10 @@ public class ExtensibleAttributesServicePojo implements ExtensibleAttributesLoca
 		{
 			AttributeDetailData_1 detail = attributeDelta.getAttributeDetailData();
 			String attributeName = detail.getAttributeName();
+			if ( detail.getColumnName() != null && exists(con, "SELECT 1 FROM EXTN_ATTRIBUTE a JOIN EXTN_ENTITY e ON e.entity_type = a.entity_type WHERE a.entity_type = ? AND a.column_name = ? AND a.attribute_name <> ? AND e.unique_column_names = 1", entityType, detail.getColumnName(), attributeName) )
+			{
+				throw new ParameterException("Column " + detail.getColumnName() + " of " + entityType + " is already in use", "columnName");
+			}
 			if ( update(con, "UPDATE EXTN_ATTRIBUTE SET default_label_text = ?, secured = ?, label_style_class = ?, text_style_class = ?, deprecated = ?, encrypted = ?, column_name = COALESCE(?, column_name) WHERE entity_type = ? AND attribute_name = ?",
 				detail.getDefaultLabelText(), flag(detail.getSecured()), detail.getLabelStyleClass(), detail.getTextStyleClass(), flag(detail.getDeprecated()), flag(detail.getEncrypted()), detail.getColumnName(), entityType, attributeName) == 0 )
 			{
