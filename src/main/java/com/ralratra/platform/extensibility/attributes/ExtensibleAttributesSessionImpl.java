@@ -84,10 +84,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         // Validation runs before the perf log and the thread trace start. A ParameterException
         // raised here is not timed, is not logged as FAIL, and does not reach the rollback check
         // in the finally block.
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper.validateAddAttributeInput_1(
-                    integratorContext, entityType, attributeData,
-                    modeAttributeDataList, attributeValues);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper.validateAddAttributeInput_1(
+                        integratorContext, entityType, attributeData,
+                        modeAttributeDataList, attributeValues);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         // Pushed after validation, with the caller principal's name, and popped in the finally
         // block. Any work done before this line is outside the perf context.
         PerfLogContextUtil.push(integratorContext, getSessionContext()
