@@ -133,7 +133,7 @@ public class IntegrationServicePojo implements IntegrationLocalService
 	{
 		if ( pluginComponents == null )
 		{
-			pluginComponents = new HashMap<Plugpoint, String>();
+			Map<Plugpoint, String> components = new HashMap<Plugpoint, String>();
 			Unmarshaller unmarshaller = ClassPathResourceUtil.createUnmarshaller("com.ralratra.integration.config.plugin.jaxb");
 			List files = PlugpointConfiguration.filterList(PlugpointConfiguration.getAllConfigFiles(MessageProcessServicePojo.COMPONENT_CONFIG_FILE), "asyncPlugin.xml");
 			for ( int i = 0; i < files.size(); i++ )
@@ -143,9 +143,10 @@ public class IntegrationServicePojo implements IntegrationLocalService
 				for ( Iterator methods = plugin.getMethodDescriptor().iterator(); methods.hasNext(); )
 				{
 					String method = ((MethodDescriptorType) methods.next()).getMethodName();
-					pluginComponents.put(new Plugpoint(plugin.getPlugPointComponent(), plugin.getPlugPointService(), method), plugin.getOwnerComponent());
+					components.put(new Plugpoint(plugin.getPlugPointComponent(), plugin.getPlugPointService(), method), plugin.getOwnerComponent());
 				}
 			}
+			pluginComponents = components;
 		}
 		return pluginComponents;
 	}
