@@ -49,7 +49,7 @@ private static PerfLogEJBCalledCategory createIdempotentAPICallInstance_1Categor
   public void createIdempotentAPICallInstance_1(IntegratorContext_1 integratorContext, IMLAPI_1 unifiedAPI, String externalCallAPIId, byte[] result) throws ParameterException    {
   
             // The caller principal is pushed first so that validation and the delegate both see
-            // it; it is popped last, in the finally block.
+            // it; it is popped last, in a finally block.
             ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         
         // Binds the container-managed transaction context before any code that may enlist in it.
@@ -58,7 +58,15 @@ private static PerfLogEJBCalledCategory createIdempotentAPICallInstance_1Categor
         // Validation runs before the perf context and trace exist, so a ParameterException here is
         // not timed or traced.
         if (!validatedByDelegate) {
-            IntegrationValidationHelper.validateCreateIdempotentAPICallInstanceInput_1(integratorContext, unifiedAPI, externalCallAPIId, result);
+            boolean validated = false;
+            try {
+                IntegrationValidationHelper.validateCreateIdempotentAPICallInstanceInput_1(integratorContext, unifiedAPI, externalCallAPIId, result);
+                validated = true;
+            } finally {
+                if (!validated) {
+                    ThreadLocalSecurityContext.pop();
+                }
+            }
         }
 
         PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
@@ -115,7 +123,15 @@ private static PerfLogEJBCalledCategory createIdempotentAPICallInstance_1Categor
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
     
         if (!validatedByDelegate) {
-            IntegrationValidationHelper.validateIsComponentInstalledInput_1(integratorContext, componentId, minVersion);
+            boolean validated = false;
+            try {
+                IntegrationValidationHelper.validateIsComponentInstalledInput_1(integratorContext, componentId, minVersion);
+                validated = true;
+            } finally {
+                if (!validated) {
+                    ThreadLocalSecurityContext.pop();
+                }
+            }
         }
 
         PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
@@ -164,7 +180,15 @@ private static PerfLogEJBCalledCategory createIdempotentAPICallInstance_1Categor
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
     
         if (!validatedByDelegate) {
-            IntegrationValidationHelper.validateIsUnifiedAPIAvailableInput_1(integratorContext, unifiedAPI);
+            boolean validated = false;
+            try {
+                IntegrationValidationHelper.validateIsUnifiedAPIAvailableInput_1(integratorContext, unifiedAPI);
+                validated = true;
+            } finally {
+                if (!validated) {
+                    ThreadLocalSecurityContext.pop();
+                }
+            }
         }
 
         PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
@@ -260,7 +284,15 @@ private static PerfLogEJBCalledCategory createIdempotentAPICallInstance_1Categor
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
     
         if (!validatedByDelegate) {
-            IntegrationValidationHelper.validatePublishMessageInput_1(integratorContext, message);
+            boolean validated = false;
+            try {
+                IntegrationValidationHelper.validatePublishMessageInput_1(integratorContext, message);
+                validated = true;
+            } finally {
+                if (!validated) {
+                    ThreadLocalSecurityContext.pop();
+                }
+            }
         }
 
         PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
@@ -309,7 +341,15 @@ private static PerfLogEJBCalledCategory createIdempotentAPICallInstance_1Categor
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
     
         if (!validatedByDelegate) {
-            IntegrationValidationHelper.validateReadIdempotentAPICallInstanceInput_1(integratorContext, unifiedAPI, externalCallAPIId);
+            boolean validated = false;
+            try {
+                IntegrationValidationHelper.validateReadIdempotentAPICallInstanceInput_1(integratorContext, unifiedAPI, externalCallAPIId);
+                validated = true;
+            } finally {
+                if (!validated) {
+                    ThreadLocalSecurityContext.pop();
+                }
+            }
         }
 
         PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
