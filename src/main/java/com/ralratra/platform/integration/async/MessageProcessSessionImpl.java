@@ -39,7 +39,14 @@ public class MessageProcessSessionImpl extends BaseSessionImpl {
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         // Runs before the perf-log context is pushed, so invalid input never reaches the delegate.
-        if (!validatedByDelegate) {MessageProcessValidationHelper.validateProcessNextInput_1(integratorContext, componentName);}
+        if (!validatedByDelegate) {
+            try {
+                MessageProcessValidationHelper.validateProcessNextInput_1(integratorContext, componentName);
+            } catch (Throwable t) {
+                ThreadLocalSecurityContext.pop();
+                throw t;
+            }
+        }
         PerfLogContextUtil.push(integratorContext,
             getSessionContext().getCallerPrincipal().getName(),
             getBeanFactory());
