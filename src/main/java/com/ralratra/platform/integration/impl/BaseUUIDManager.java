@@ -62,6 +62,8 @@ public abstract class BaseUUIDManager implements UUIDManager
 	 */
 	protected synchronized String getLowKey()
 	{
+		synchronized (BaseUUIDManager.class)
+		{
 		// The key stays between 1 and Integer.MAX_VALUE. At the maximum it is set back to 0, and
 		// the increment below makes it 1, so the sequence starts over.
 		if(low == Integer.MAX_VALUE)
@@ -74,6 +76,7 @@ public abstract class BaseUUIDManager implements UUIDManager
 		String lowKeyString = hexFormat(low);
 	
 		return lowKeyString;
+		}
 	}
 	
 	/**
