@@ -84,7 +84,8 @@ public class LocaleServicePojo implements LocaleLocalService
 			public LocaleData_1 mapRow(ResultSet rs, int rowNum) throws SQLException
 			{
 				int languageId = rs.getInt(6);
-				return new LocaleData_1(rs.getInt(1), rs.getString(2), rs.getString(3), rs.getString(4), rs.getString(5), rs.wasNull() ? Integer.MIN_VALUE : languageId);
+				boolean languageIdNull = rs.wasNull();
+				return new LocaleData_1(rs.getInt(1), rs.getString(2), rs.getString(3), rs.getString(4), rs.getString(5), languageIdNull ? Integer.MIN_VALUE : languageId);
 			}
 		});
 		return new LocaleDataList_1(locales.toArray(new LocaleData_1[locales.size()]));
