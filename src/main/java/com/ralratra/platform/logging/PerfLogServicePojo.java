@@ -110,7 +110,8 @@ public class PerfLogServicePojo implements PerfLogLocalService
 					public PerfLogConfigEntry_1 mapRow(ResultSet rs, int rowNum) throws SQLException
 					{
 						int interval = rs.getInt("time_interval");
-						return new PerfLogConfigEntry_1(rs.getString("category"), rs.wasNull() ? null : Integer.valueOf(interval),
+						Integer timeInterval = rs.wasNull() ? null : Integer.valueOf(interval);
+						return new PerfLogConfigEntry_1(rs.getString("category"), timeInterval,
 								PerfLogConfig.getBuckets(rs.getString("buckets")), rs.getInt("detail_enabled") == 1,
 								rs.getInt("aggregate_enabled") == 1);
 					}
