@@ -102,7 +102,17 @@ public class PerfLogSessionImpl extends BaseSessionImpl
         // throws ParameterException without being timed or traced, and without a rollback mark
         // from this method.
         if (!validatedByDelegate)
-            PerfLogValidationHelper.validateDeletePerfLogConfigInput_1(integratorContext, category);
+        {
+            try
+            {
+                PerfLogValidationHelper.validateDeletePerfLogConfigInput_1(integratorContext, category);
+            }
+            catch (ParameterException e)
+            {
+                ThreadLocalSecurityContext.pop();
+                throw e;
+            }
+        }
          com.ralratra.logging.PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
 
         String returnCode = "FAIL";
@@ -142,7 +152,17 @@ public class PerfLogSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         if (!validatedByDelegate)
-            PerfLogValidationHelper.validateInsertAggregatedPerfLogInput_1(integratorContext, entries);
+        {
+            try
+            {
+                PerfLogValidationHelper.validateInsertAggregatedPerfLogInput_1(integratorContext, entries);
+            }
+            catch (ParameterException e)
+            {
+                ThreadLocalSecurityContext.pop();
+                throw e;
+            }
+        }
          com.ralratra.logging.PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
 
         String returnCode = "FAIL";
@@ -179,7 +199,17 @@ public class PerfLogSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         if (!validatedByDelegate)
-            PerfLogValidationHelper.validateInsertPerfLogConfigInput_1(integratorContext, perfLogConfigEntry);
+        {
+            try
+            {
+                PerfLogValidationHelper.validateInsertPerfLogConfigInput_1(integratorContext, perfLogConfigEntry);
+            }
+            catch (ParameterException e)
+            {
+                ThreadLocalSecurityContext.pop();
+                throw e;
+            }
+        }
          com.ralratra.logging.PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
 
         String returnCode = "FAIL";
@@ -295,7 +325,17 @@ public class PerfLogSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         if (!validatedByDelegate)
-            PerfLogValidationHelper.validateUpdatePerfLogConfigInput_1(integratorContext, perfLogConfigEntry);
+        {
+            try
+            {
+                PerfLogValidationHelper.validateUpdatePerfLogConfigInput_1(integratorContext, perfLogConfigEntry);
+            }
+            catch (ParameterException e)
+            {
+                ThreadLocalSecurityContext.pop();
+                throw e;
+            }
+        }
          com.ralratra.logging.PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
 
         String returnCode = "FAIL";
