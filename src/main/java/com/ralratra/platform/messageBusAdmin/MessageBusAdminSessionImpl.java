@@ -66,8 +66,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         
     	// Validation runs before the perf context is pushed and before the timer exists. Input
     	// rejected with ParameterException is therefore never timed under this method's category.
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validateDeleteAllFailedMessagesInput_1(integratorContext, query);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	// The perf context carries the caller principal's name, read from the session context on
     	// every call.
@@ -160,8 +167,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validatePollMessageInput_1(integratorContext, recipientComponentName, recipientApplicationName);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
     	String returnCode = "FAIL";
