@@ -52,7 +52,15 @@ public class ScheduledJobSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         if (!validatedByDelegate) {
-            ScheduledJobValidationHelper.validateOnTimerInput_1(integratorContext, timerName);
+            boolean inputValid = false;
+            try {
+                ScheduledJobValidationHelper.validateOnTimerInput_1(integratorContext, timerName);
+                inputValid = true;
+            } finally {
+                if (!inputValid) {
+                    ThreadLocalSecurityContext.pop();
+                }
+            }
         }
         PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
 
