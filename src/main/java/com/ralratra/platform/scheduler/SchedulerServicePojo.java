@@ -114,6 +114,7 @@ public class SchedulerServicePojo implements SchedulerLocalService
 		catch ( RuntimeException e )
 		{
 			EventLog.log(5, "The scheduler cannot read the timers.", e);
+			return;
 		}
 		lookedAt = now;
 	}
