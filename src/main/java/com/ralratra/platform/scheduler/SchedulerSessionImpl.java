@@ -57,7 +57,16 @@ public class SchedulerSessionImpl extends BaseSessionImpl
 		// Validation runs before the perf context is pushed. A ParameterException thrown here ends
 		// the call before any perf logging starts.
 		if (this.validatedByDelegate == false) {
-			SchedulerValidationHelper.validateExecuteJobInput_1(integratorContext,  timerName);
+			boolean inputValid = false;
+			try {
+				SchedulerValidationHelper.validateExecuteJobInput_1(integratorContext,  timerName);
+				inputValid = true;
+			}
+			finally {
+				if (!inputValid) {
+					ThreadLocalSecurityContext.pop();
+				}
+			}
 		}
 		
 		PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
@@ -113,7 +122,16 @@ public class SchedulerSessionImpl extends BaseSessionImpl
 		
 		
 		if (this.validatedByDelegate == false) {
-			SchedulerValidationHelper.validateModifyTimerInput_1(integratorContext,  newValue);
+			boolean inputValid = false;
+			try {
+				SchedulerValidationHelper.validateModifyTimerInput_1(integratorContext,  newValue);
+				inputValid = true;
+			}
+			finally {
+				if (!inputValid) {
+					ThreadLocalSecurityContext.pop();
+				}
+			}
 		}
 		
 		PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
@@ -165,7 +183,16 @@ public class SchedulerSessionImpl extends BaseSessionImpl
 		
 		
 		if (this.validatedByDelegate == false) {
-			SchedulerValidationHelper.validateReadAllTimersInput_1(integratorContext);
+			boolean inputValid = false;
+			try {
+				SchedulerValidationHelper.validateReadAllTimersInput_1(integratorContext);
+				inputValid = true;
+			}
+			finally {
+				if (!inputValid) {
+					ThreadLocalSecurityContext.pop();
+				}
+			}
 		}
 		
 		PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
@@ -214,7 +241,16 @@ public class SchedulerSessionImpl extends BaseSessionImpl
 		
 		
 		if (this.validatedByDelegate == false) {
-			SchedulerValidationHelper.validateReadTimerInput_1(integratorContext,  timerName);
+			boolean inputValid = false;
+			try {
+				SchedulerValidationHelper.validateReadTimerInput_1(integratorContext,  timerName);
+				inputValid = true;
+			}
+			finally {
+				if (!inputValid) {
+					ThreadLocalSecurityContext.pop();
+				}
+			}
 		}
 		
 		PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
