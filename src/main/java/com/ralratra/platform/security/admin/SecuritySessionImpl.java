@@ -68,7 +68,14 @@ public class SecuritySessionImpl extends BaseSessionImpl {
         // Input errors are thrown as ParameterException before the perf log and trace begin. They
         // are therefore not timed under this category and never reach the rollback in finally.
         if (!validatedByDelegate) {
-            SecurityValidationHelper.validateChangePasswordInput_1(integratorContext, userid, currentPassword, newPassword);
+            boolean validated = false;
+            try {
+                SecurityValidationHelper.validateChangePasswordInput_1(integratorContext, userid, currentPassword, newPassword);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
         }
         PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
         // Starts as FAIL so that any exception not caught below still ends the perf log as failed
@@ -117,7 +124,14 @@ public class SecuritySessionImpl extends BaseSessionImpl {
         
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         if (!validatedByDelegate) {
-            SecurityValidationHelper.validateCreateUserInput_1(integratorContext, user);
+            boolean validated = false;
+            try {
+                SecurityValidationHelper.validateCreateUserInput_1(integratorContext, user);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
         }
         PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -190,7 +204,14 @@ public class SecuritySessionImpl extends BaseSessionImpl {
         
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         if (!validatedByDelegate) {
-            SecurityValidationHelper.validateLockInput_1(integratorContext, userid, lockedUntil);
+            boolean validated = false;
+            try {
+                SecurityValidationHelper.validateLockInput_1(integratorContext, userid, lockedUntil);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
         }
         PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -223,7 +244,14 @@ public class SecuritySessionImpl extends BaseSessionImpl {
         
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         if (!validatedByDelegate) {
-            SecurityValidationHelper.validateResetPasswordInput_1(integratorContext, userid, password);
+            boolean validated = false;
+            try {
+                SecurityValidationHelper.validateResetPasswordInput_1(integratorContext, userid, password);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
         }
         PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -260,7 +288,14 @@ public class SecuritySessionImpl extends BaseSessionImpl {
         
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         if (!validatedByDelegate) {
-            SecurityValidationHelper.validateUnlockInput_1(integratorContext, userid);
+            boolean validated = false;
+            try {
+                SecurityValidationHelper.validateUnlockInput_1(integratorContext, userid);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
         }
         PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -292,7 +327,14 @@ public class SecuritySessionImpl extends BaseSessionImpl {
         
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         if (!validatedByDelegate) {
-            SecurityValidationHelper.validateUpdateUserInput_1(integratorContext, userid, roles, attributes);
+            boolean validated = false;
+            try {
+                SecurityValidationHelper.validateUpdateUserInput_1(integratorContext, userid, roles, attributes);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
         }
         PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -329,7 +371,14 @@ public class SecuritySessionImpl extends BaseSessionImpl {
         
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         if (!validatedByDelegate) {
-            SecurityValidationHelper.validateUpdateUserAttributesInput_1(integratorContext, userid, attributes);
+            boolean validated = false;
+            try {
+                SecurityValidationHelper.validateUpdateUserAttributesInput_1(integratorContext, userid, attributes);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
         }
         PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
