@@ -71,7 +71,13 @@ public class DataSecuritySessionImpl extends BaseSessionImpl {
        EJBCmtTransactionContext.setEJBContext(getSessionContext());
        // Input is checked here only when the delegate does not check it itself.
        if(!validatedByDelegate) {
-                DataSecurityValidationHelper.validateChangeKeyInput_1(integratorContext, physicalKeyId, encryptionAlgorithm);
+                boolean inputValid = false;
+                try {
+                     DataSecurityValidationHelper.validateChangeKeyInput_1(integratorContext, physicalKeyId, encryptionAlgorithm);
+                     inputValid = true;
+                } finally {
+                     if(!inputValid) ThreadLocalSecurityContext.pop();
+                }
        }
        PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
        // Starts as FAIL and becomes SUCCESS only after the delegate returns normally. Any
