@@ -70,6 +70,7 @@ public class DataSecurityPlugPointSessionImpl extends BaseSessionImpl {
             returnCode = "SUCCESS";
         }
         finally {
+            try {
             // use the configured auditor delegate if present, otherwise build default audit data
             AuditSensitiveData_1 auditData = null;
             // The auditor delegate is optional and is looked up on every call, so adding or
@@ -89,10 +90,12 @@ public class DataSecurityPlugPointSessionImpl extends BaseSessionImpl {
             }
             // The audit record is written before the perf and trace contexts are closed.
             auditDelegate.auditSensitiveDataAccess(auditData);
+            } finally {
             perfLog.end(returnCode);
             ejbThreadTrace.end();
             PerfLogContextUtil.pop(integratorContext);
             ThreadLocalSecurityContext.pop();
+            }
         }
     }
 
