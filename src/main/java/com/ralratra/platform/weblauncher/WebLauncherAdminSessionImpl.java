@@ -73,16 +73,24 @@ public class WebLauncherAdminSessionImpl extends BaseSessionImpl {
 	public void addJobFunction_1(IntegratorContext_1 integratorContext, String name, String url, String iconUrl, String defaultLabel)
             throws AlreadyExistsException, ParameterException
 	{
-		// This is pushed first and popped last in the finally block below, so validation and the
-		// delegate run with the caller's principal on the thread.
+		// This is pushed first and popped last in the finally block below, or as soon as validation
+		// fails, so validation and the delegate run with the caller's principal on the thread.
 		ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
 		EJBCmtTransactionContext.setEJBContext(getSessionContext());
 		// Input argument validation.
 		if( ! validatedByDelegate ) {
 			// A ParameterException thrown here leaves the method before the try block. No perf
 			// entry is written for it, and this method does not mark the transaction for rollback.
-			com.ralratra.platform.weblauncher.WebLauncherAdminValidationHelper.validateAddJobFunctionInput_1(
-				integratorContext, name, url, iconUrl, defaultLabel);
+			boolean validated = false;
+			try {
+				com.ralratra.platform.weblauncher.WebLauncherAdminValidationHelper.validateAddJobFunctionInput_1(
+					integratorContext, name, url, iconUrl, defaultLabel);
+				validated = true;
+			} finally {
+				if (!validated) {
+					ThreadLocalSecurityContext.pop();
+				}
+			}
 		}
 		PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
 		// The code starts as FAIL, so any exception, checked or unchecked, is logged as a failure
@@ -142,8 +150,16 @@ public class WebLauncherAdminSessionImpl extends BaseSessionImpl {
 		EJBCmtTransactionContext.setEJBContext(getSessionContext());
 		// Input argument validation.
 		if( ! validatedByDelegate ) {
-			com.ralratra.platform.weblauncher.WebLauncherAdminValidationHelper.validateDeleteJobFunctionInput_1(
-				integratorContext, name);
+			boolean validated = false;
+			try {
+				com.ralratra.platform.weblauncher.WebLauncherAdminValidationHelper.validateDeleteJobFunctionInput_1(
+					integratorContext, name);
+				validated = true;
+			} finally {
+				if (!validated) {
+					ThreadLocalSecurityContext.pop();
+				}
+			}
 		}
 		PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
 		String returnCode = "FAIL";
@@ -232,8 +248,16 @@ public class WebLauncherAdminSessionImpl extends BaseSessionImpl {
 		EJBCmtTransactionContext.setEJBContext(getSessionContext());
 		// Input argument validation.
 		if( ! validatedByDelegate ) {
-			com.ralratra.platform.weblauncher.WebLauncherAdminValidationHelper.validateReorderJobFunctionInput_1(
-				integratorContext, names);
+			boolean validated = false;
+			try {
+				com.ralratra.platform.weblauncher.WebLauncherAdminValidationHelper.validateReorderJobFunctionInput_1(
+					integratorContext, names);
+				validated = true;
+			} finally {
+				if (!validated) {
+					ThreadLocalSecurityContext.pop();
+				}
+			}
 		}
 		PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
 		String returnCode = "FAIL";
@@ -289,8 +313,16 @@ public class WebLauncherAdminSessionImpl extends BaseSessionImpl {
 		EJBCmtTransactionContext.setEJBContext(getSessionContext());
 		// Input argument validation.
 		if( ! validatedByDelegate ) {
-			com.ralratra.platform.weblauncher.WebLauncherAdminValidationHelper.validateUpdateJobFunctionInput_1(
-				integratorContext, name, url, iconUrl, defaultLabel);
+			boolean validated = false;
+			try {
+				com.ralratra.platform.weblauncher.WebLauncherAdminValidationHelper.validateUpdateJobFunctionInput_1(
+					integratorContext, name, url, iconUrl, defaultLabel);
+				validated = true;
+			} finally {
+				if (!validated) {
+					ThreadLocalSecurityContext.pop();
+				}
+			}
 		}
 		PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
 		String returnCode = "FAIL";
