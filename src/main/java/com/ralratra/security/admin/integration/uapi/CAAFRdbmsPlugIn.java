@@ -20,6 +20,7 @@ import com.ralratra.platform.security.admin.User_1;
 import com.ralratra.platform.security.admin.UseridUsedException;
 import com.ralratra.security.admin.PasswordHelper;
 import com.ralratra.security.admin.integration.SpringAdminServiceHelper;
+import com.ralratra.security.admin.model.LockModel;
 import com.ralratra.security.admin.model.UserModel;
 import com.ralratra.security.admin.service.ICAAFAdminService;
 import com.ralratra.security.admin.service.InvalidIdException;
@@ -190,9 +191,9 @@ public class CAAFRdbmsPlugIn implements IntegrationPlugin {
 	public void lock_1(IntegratorContext_1 integratorContext, String userId, String lockedUntil)
 			throws RemoteException, InvalidUserException, ParameterException {
 		try {
-			Long time=null;
-			// A null lockedUntil passes a null time to the service. Otherwise DateUtil converts
-			// the string to a long, and the service takes the seconds from now until then.
+			Long time=LockModel.getIndefinteDate().getTimeInMillis();
+			// A null lockedUntil locks the user up to the indefinite lock date. Otherwise DateUtil
+			// converts the string to a long, and the service takes the seconds from now until then.
 			if (lockedUntil != null){
 				time = DateUtil.toLong(lockedUntil);
 			}
