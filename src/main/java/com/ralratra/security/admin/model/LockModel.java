@@ -97,12 +97,13 @@ public class LockModel extends CommonModel {
     public Object clone() {
         // Builds a new model through the public constructor so that the clone does not share a
         // Calendar or a UserDetails with this model.
-        Calendar lockedUntil = Calendar.getInstance();
+        Calendar lockedUntil = null;
 
         String userId = "";
         if ( null != userDetails ) {
             // internal Calendar also need to be cloned
             if ( null != userDetails.getLockedUntil() ) {
+                lockedUntil = Calendar.getInstance();
                 lockedUntil.setTime(new java.util.Date(userDetails.getLockedUntil().getTime().getTime()));
             }
 
