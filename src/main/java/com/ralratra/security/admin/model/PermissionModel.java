@@ -144,8 +144,21 @@ public class PermissionModel extends CommonModel implements CAAFAuditable  {
     public Object clone() throws CloneNotSupportedException {
         PermissionModel pm = null;
 
-        // Adds no copying of its own; the result is exactly what CommonModel.clone produces.
+        // Starts from CommonModel.clone, then gives the copy its own role arrays and, for the
+        // default custom model, its own name and actions holder.
         pm = (PermissionModel) super.clone();
+        if (authzRoles != null) {
+            pm.authzRoles = authzRoles.clone();
+        }
+        if (unauthzRoles != null) {
+            pm.unauthzRoles = unauthzRoles.clone();
+        }
+        if (customModel != null && customModel.getClass() == DefaultPermissionCustomModel.class) {
+            IPermissionCustomModel copy = new DefaultPermissionCustomModel();
+            copy.setName(customModel.getName());
+            copy.setActions(customModel.getActions());
+            pm.customModel = copy;
+        }
         
         return pm;
     }
