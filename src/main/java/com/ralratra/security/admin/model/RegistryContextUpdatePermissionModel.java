@@ -9,7 +9,7 @@ public class RegistryContextUpdatePermissionModel extends DefaultPermissionCusto
      * characters, with an optional trailing slash. For example, "/Infinys/a/b/" passes and
      * "/Infinysx" fails.
      */
-    public static final String CONTEXT_VALIDATION_REG_EXP = "^/Infinys([/]{1}[-_.+a-zA-z0-9]{1,80})*[/]?$";
+    public static final String CONTEXT_VALIDATION_REG_EXP = "^/Infinys([/]{1}[-_.+a-zA-Z0-9]{1,80})*[/]?$";
     
     public RegistryContextUpdatePermissionModel() {
         super();
