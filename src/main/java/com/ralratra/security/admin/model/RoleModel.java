@@ -48,6 +48,7 @@ public class RoleModel extends CommonModel 	implements CAAFAuditable
 			// Compares the whole value, so a name that only contains "*" passes this check.
 			public void validate(Object target, String propertyName, ValueHolder value) throws ValidationException	
 			{
+				super.validate(target, propertyName, value);
 				// "*" is reserved and cannot be used as a role name
 				if ("*".equals(value.objValue)) {					
 					throw new ValidationException("RESERVED_ROLE_NAME", propertyName);
@@ -103,6 +104,11 @@ public class RoleModel extends CommonModel 	implements CAAFAuditable
 			//clone the permissions
 			setAuthorizedPermissions( clone.getAuthorizedPermissions() );
 			setUnauthorizedPermissions( clone.getUnauthorizedPermissions() );
+
+			//clone the id data
+			this.childRoleIds = clone.childRoleIds;
+			this.posPermIds = clone.posPermIds;
+			this.negPermIds = clone.negPermIds;
 
 		}			
 	}
