@@ -91,10 +91,12 @@ public class UserModel extends CommonModel implements CAAFAuditable {
                         validatorMap.put(attribute.getName(), attribute.getValidationDescriptor());
                     }
                 } // end if
+            }
+        }
 
                 // The built-in defaults below are added only where no configuration supplied a
-                // descriptor of that name. Because they sit inside the loop, they are never
-                // registered when the loader returns null or an empty list.
+                // descriptor of that name. They are registered even when the loader returns null
+                // or an empty list.
                 if (!validatorMap.containsKey(USERID_TAG)) {
                     // The user id is required, with USERID_SZ as its size argument.
                     validatorMap.put(USERID_TAG, new StringValidationDescriptor(new Boolean(true), new Integer(USERID_SZ), null));
@@ -117,9 +119,6 @@ public class UserModel extends CommonModel implements CAAFAuditable {
                     // CAAFRoleValidatorDescriptor decides required-ness itself at validation time.
                     validatorMap.put(SELECTED_ROLES_TAG, new CAAFRoleValidatorDescriptor(false));
                 }
-
-            }
-        }
     }
 
     /**
@@ -506,10 +505,10 @@ public class UserModel extends CommonModel implements CAAFAuditable {
         String strValue = BLANK;
         Object value = getValue(propertyName);
         if (value != null && !value.equals(BLANK)) {
-            // Whenever the value is non-blank, the name must be a non-static configured attribute,
-            // since only those have a ModelAttribute to format them.
+            // Only non-static configured attributes have a ModelAttribute to format them. Other
+            // names fall back to the value's own text.
             ModelAttribute attrType = (ModelAttribute) attributeMap.get(propertyName);
-            strValue = attrType.getDisplayString(value);
+            strValue = (attrType != null) ? attrType.getDisplayString(value) : value.toString();
         }
         return strValue;
     }
@@ -598,7 +597,7 @@ public class UserModel extends CommonModel implements CAAFAuditable {
         // values.
         boolean oldVal = isLocked();
         lockModel.setLocked(locked);
-        getPropChngSup().firePropertyChange(EXPIRED_TAG, oldVal, locked);
+        getPropChngSup().firePropertyChange(LOCKED_TAG, oldVal, locked);
     }
 
     public boolean isLockedIndefinitely() {
@@ -612,7 +611,7 @@ public class UserModel extends CommonModel implements CAAFAuditable {
     public void setLockedUntil(Calendar lockedUntil) {
         Calendar oldVal = lockModel.getLockedUntil();
         lockModel.setLockedUntil(lockedUntil);
-        getPropChngSup().firePropertyChange(EXPIRED_TAG, oldVal, lockedUntil);
+        getPropChngSup().firePropertyChange(LOCKED_UNTIL_TAG, oldVal, lockedUntil);
     }
 
     public Calendar getPasswdExpirationDate() {
@@ -633,7 +632,7 @@ public class UserModel extends CommonModel implements CAAFAuditable {
     public void setPassword(char[] password) {
         char[] oldVal = this.password;
         this.password = password;
-        getPropChngSup().firePropertyChange(EXPIRED_TAG, oldVal, password);
+        getPropChngSup().firePropertyChange(PASSWORD_TAG, oldVal, password);
     }
 
     public String getUserID() {
@@ -644,7 +643,7 @@ public class UserModel extends CommonModel implements CAAFAuditable {
         String oldVal = userDetails.getUserid();
         userDetails.setUserid(userID);
         lockModel.setUserID(userID);
-        getPropChngSup().firePropertyChange(EXPIRED_TAG, oldVal, userID);
+        getPropChngSup().firePropertyChange(USERID_TAG, oldVal, userID);
     }
 
     /**
@@ -707,7 +706,7 @@ public class UserModel extends CommonModel implements CAAFAuditable {
     public void setFailedLogonAttempts(int failedLogonAttempts) {
         int oldVal = userDetails.getFailedLogonAttempts();
         userDetails.setFailedLogonAttempts(failedLogonAttempts);
-        getPropChngSup().firePropertyChange(EXPIRED_TAG, oldVal, failedLogonAttempts);
+        getPropChngSup().firePropertyChange(FAILED_LOGON_ATT_TAG, oldVal, failedLogonAttempts);
     }
 
     /**
@@ -732,7 +731,7 @@ public class UserModel extends CommonModel implements CAAFAuditable {
     public void setLastLogonDate(Calendar lastLogonDate) {
         Calendar oldVal = userDetails.getLastLogonDate();
         userDetails.setLastLogonDate(lastLogonDate);
-        getPropChngSup().firePropertyChange(EXPIRED_TAG, oldVal, lastLogonDate);
+        getPropChngSup().firePropertyChange(LAST_LOGON_DATE_TAG, oldVal, lastLogonDate);
     }
 
     /**
