@@ -63,7 +63,7 @@ public class WebResourcePermissionModel extends CommonModel
     {
         super();
         webResourcePermission.setName(name);
-        webResourcePermission.setActions(actions);
+        setActions(actions);
     }
 	
     public void validate() throws ValidationException
