@@ -64,7 +64,7 @@ public class DateModelAttribute extends ModelAttribute
             {
                 // Stored as eight digits, year then month then day. The time of day is dropped, so
                 // parsing returns midnight in the default time zone.
-                retValue = storageFormat.format((Date)object);
+                synchronized (storageFormat) { retValue = storageFormat.format((Date)object); }
             }
         }
         catch (ClassCastException ex)
@@ -88,7 +88,7 @@ public class DateModelAttribute extends ModelAttribute
     {
         // The formatter is lenient by default, so out-of-range digits roll over instead of
         // failing; month 13 becomes the next year's first month.
-        return storageFormat.parse(storageString);
+        synchronized (storageFormat) { return storageFormat.parse(storageString); }
 
     }
 
@@ -106,7 +106,7 @@ public class DateModelAttribute extends ModelAttribute
         {
             // A non-Date throws ClassCastException here. Output uses the default locale's MEDIUM
             // date style.
-            retValue = displayFormat.format((Date)object);
+            synchronized (displayFormat) { retValue = displayFormat.format((Date)object); }
         }
 
         return retValue;
