@@ -34,7 +34,11 @@ public class DecimalModelAttribute extends ModelAttribute
         super(nameStr);
 
         // specify that grouping is not used in the string representation
-        storageFormat.setGroupingUsed(false);
+        synchronized (storageFormat)
+        {
+            storageFormat.setGroupingUsed(false);
+            storageFormat.setMaximumFractionDigits(Integer.MAX_VALUE);
+        }
 
     }
 
@@ -117,9 +121,12 @@ public class DecimalModelAttribute extends ModelAttribute
             if (object != null)
             {
                 Double   value = new Double(((Number)object).doubleValue());
-                // The default formatter keeps at most three fraction digits, rounding half-even,
-                // so 1.23456 is stored as 1.235.
-                retVal = storageFormat.format(value);
+                // The storage formatter keeps all fraction digits of the value, so 1.23456 is
+                // stored as 1.23456.
+                synchronized (storageFormat)
+                {
+                    retVal = storageFormat.format(value);
+                }
             }
         }
         catch (ClassCastException ex)
@@ -143,7 +150,10 @@ public class DecimalModelAttribute extends ModelAttribute
     public Object convertToObject(String storageString) throws ParseException
     {
         // parse may return a Long or a Double; doubleValue normalises both to Double.
-        return new Double(storageFormat.parse(storageString).doubleValue());
+        synchronized (storageFormat)
+        {
+            return new Double(storageFormat.parse(storageString).doubleValue());
+        }
 
     }
 
@@ -161,7 +171,10 @@ public class DecimalModelAttribute extends ModelAttribute
         {
             // A non-Number throws ClassCastException here.
             Double value = new Double(((Number)object).doubleValue());
-            retVal = displayFormat.format(value);
+            synchronized (displayFormat)
+            {
+                retVal = displayFormat.format(value);
+            }
         }
         return retVal;
     }
