@@ -22,7 +22,7 @@ public class LongModelAttribute extends ModelAttribute
 		super(nameStr);
 		// Grouping is off so stored values carry no separators. For example, 1234567 stores as
 		// "1234567", while display may show "1,234,567".
-		storageFormat.setGroupingUsed(false);
+		synchronized (storageFormat) { storageFormat.setGroupingUsed(false); }
 	}
 
 		
@@ -84,7 +84,7 @@ public class LongModelAttribute extends ModelAttribute
 			{
 				// Fractions are dropped by longValue. For example, 12.9 stores as "12".
 				Long value = new Long(((java.lang.Number)object).longValue());
-				retVal = storageFormat.format(value);
+				synchronized (storageFormat) { retVal = storageFormat.format(value); }
 			}
 		}
 		catch(ClassCastException ex)
@@ -104,7 +104,7 @@ public class LongModelAttribute extends ModelAttribute
 	public Object convertToObject(String storageString) throws ParseException
 	{
 		// parse reads only a leading number, so "12abc" gives 12 and "1.5" gives 1.
-		return new Long(storageFormat.parse(storageString).longValue());
+		synchronized (storageFormat) { return new Long(storageFormat.parse(storageString).longValue()); }
 	}
 	
 	
@@ -123,7 +123,7 @@ public class LongModelAttribute extends ModelAttribute
 			// Unlike convertToStorageString, input that is not a Number throws ClassCastException
 			// to the caller here.
 			Long value = new Long (((java.lang.Number)object).longValue());
-			retVal = displayFormat.format(value);
+			synchronized (displayFormat) { retVal = displayFormat.format(value); }
 		}
 
 		return retVal;
