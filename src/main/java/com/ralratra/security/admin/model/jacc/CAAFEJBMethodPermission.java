@@ -130,6 +130,7 @@ public class CAAFEJBMethodPermission extends CAAFAbstractPermission
         //Deal with the case where no method name is given
         if (actions.startsWith(","))
         {
+            methodName = "";
             // If the second character is also a comma, both leading slots are empty and every
             // token is a parameter.
             if (actions.startsWith(",",1))
