@@ -152,6 +152,7 @@ public class CAAFWebResourcePermission extends CAAFAbstractPermission
             int index = name.indexOf(':');
             if(index != -1)
             {
+                this.qualifyingUrlPatterns.clear();
                 primaryUrlPattern = name.substring(0,index);
                 String restOfThePatterns = name.substring(index+1);
                 StringTokenizer tokenizer = new StringTokenizer(restOfThePatterns,":");
