@@ -25,7 +25,7 @@ public class CAAFWebUserDataPermission extends CAAFWebResourcePermission
         String actions = super.getActions();
         if (actions == null)
         {
-            return connType;
+            return connType == null ? null : ":" + connType;
         }
         else if (connType == null)
         {
