@@ -870,7 +870,11 @@ public class CAAFAdminServicePojo implements ICAAFAdminService {
     public static void close(Connection con) {
         try {
             if (con != null) {
-                con.close();
+                try {
+                    con.rollback();
+                } finally {
+                    con.close();
+                }
             }
         } catch (SQLException e) {
             // nothing more to do with a connection that will not close
