@@ -7,6 +7,7 @@ import com.ralratra.security.selfadmin.service.CAAFSystemException;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -42,8 +43,8 @@ public class CAAFLookupCache {
 	 * private constructor
 	 */
 	private CAAFLookupCache() {
-		localHomeCache = new HashMap<String, Object>();
-		dataSourceCache = new HashMap<String, DataSource>();
+		localHomeCache = Collections.synchronizedMap(new HashMap<String, Object>());
+		dataSourceCache = Collections.synchronizedMap(new HashMap<String, DataSource>());
 	}
 
 	/**
@@ -96,7 +97,7 @@ public class CAAFLookupCache {
 		try {
 			Context initCtx = new InitialContext();
 			PerfLog perflog = new PerfLog(new PerfLogEJBCallingCategory(
-					getClass(), "getBeanLocalHome"));
+					getClass(), "getDataSource"));
 			String status = "FAIL";
 			try {
 				// If the bound object is not a DataSource, the cast throws ClassCastException,
