@@ -80,10 +80,17 @@ public class ResourceDefinition implements Serializable
       return true;
     }
 
-    if (resource.getJavaPermissionClassName().equals(
+    if (resource.getJavaPermissionClassName() == null
+      ? this.getJavaPermissionClassName() == null
+      : resource.getJavaPermissionClassName().equals(
       this.getJavaPermissionClassName()))
       return true;
 
     return false;
+  }
+
+  public int hashCode()
+  {
+    return javaPermissionClassName == null ? 0 : javaPermissionClassName.hashCode();
   }
 }
