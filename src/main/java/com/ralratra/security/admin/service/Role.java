@@ -65,10 +65,15 @@ public class Role implements Serializable
       return true;
     }
     
-    if(getId().equals(subj.getId()))
+    if(getId() != null && getId().equals(subj.getId()))
       return true;
     
     return false;
+  }
+
+  public int hashCode()
+  {
+    return getId() == null ? 0 : getId().hashCode();
   }
   
   /**
