@@ -136,7 +136,7 @@ public class CAAFPerimeterCallbackHandler implements CallbackHandler
                 index = timestampString.indexOf("=");
                 int timestampEnd = timestampString.indexOf("]");
                 
-                if(index < timestampString.length()) {
+                if(index < timestampString.length() && timestampEnd > index) {
                     timestampString = timestampString.substring(index + 1, timestampEnd);
                                         
                     return timestampString;
@@ -351,7 +351,7 @@ public class CAAFPerimeterCallbackHandler implements CallbackHandler
             //ISO 8601 standard date string ("yyyy-MM-dd'T'HH:mm:ss.SSSZ").
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
             formatter.setTimeZone(TimeZone.getTimeZone(GMT));
-            Calendar cal = Calendar.getInstance();
+            Calendar cal = Calendar.getInstance(TimeZone.getTimeZone(GMT));
 
             try {
                 cal.setTime(formatter.parse(date));
