@@ -68,6 +68,7 @@ public class CAAFCallbackHandler implements CallbackHandler {
      */
     public void handle(Callback[] callbacks) throws UnsupportedCallbackException {
         boolean showLoginWindow = false;
+        nc = null; pc = null; ec = null; cc = null;
 
         for (int i = 0; i < callbacks.length; i++) {
             if (callbacks[i] instanceof NameCallback) {
