@@ -38,8 +38,8 @@ class CAAFClientWLSStartupPlugin implements CAAFClientStartup {
             setSystemProperty("bea.home", System.getProperty("java.io.tmpdir"));
             // Use the Certicom SSL protocol handlers
             setSystemProperty("java.protocol.handler.pkgs", "com.certicom.net.ssl");
-            // Turn off host name verification
-            setSystemProperty("weblogic.security.SSL.ignoreHostnameVerification", "true");
+            // Keep host name verification on
+            setSystemProperty("weblogic.security.SSL.ignoreHostnameVerification", "false");
         } else if (! isCAAFTrustStorePresentInClasspath()) {
             // If CAAF truststore is not available, we are using the
             // client setup via wlclient.jar API. The user MUST
