@@ -72,15 +72,14 @@ public class CAAFDialogLogin implements ICAAFLoginClient {
 	private String helpResourceBundleName = EnvironmentContext.getInstance().getCAAFLoginResourceBundle();
 	private static final char[] emptyCharArray = new char[0];
 	/**
-	 * Field initializers run before the constructor body, so this bundle and the two option labels
-	 * are read under the default locale in force before Locale.setDefault is called.
+	 * This bundle and the two option labels are read in the constructor, after Locale.setDefault
+	 * is called.
 	 */
-	private final ResourceBundle resources = CVGResourceBundle.getBundle(EnvironmentContext.getInstance()
-        .getCAAFLoginResourceBundle());
+	private final ResourceBundle resources;
 
-	private final String continueOption = resources.getString("GLOBAL.ContinueButton"); //Non-NLS
-	private final String cancelOption = resources.getString("GLOBAL.CancelButton"); //Non-NLS
-	private final Object[] continueCancelOptions	= {continueOption, cancelOption};	
+	private final String continueOption;
+	private final String cancelOption;
+	private final Object[] continueCancelOptions;	
 
 
 	public static final String ERROR_WIN_TITLE = "GLOBAL.ErrorWinTitle";
@@ -210,6 +209,11 @@ public class CAAFDialogLogin implements ICAAFLoginClient {
 		EnvironmentContext.initialize();
 		// Changes the default locale of the whole JVM, not only of this dialog.
 		Locale.setDefault(locale);
+		resources = CVGResourceBundle.getBundle(EnvironmentContext.getInstance()
+        .getCAAFLoginResourceBundle());
+		continueOption = resources.getString("GLOBAL.ContinueButton"); //Non-NLS
+		cancelOption = resources.getString("GLOBAL.CancelButton"); //Non-NLS
+		continueCancelOptions = new Object[] {continueOption, cancelOption};
 		// Replaces the bundle name set by the field initializer with the help bundle.
 		helpResourceBundleName = EnvironmentContext.getInstance().getCAAFAuthnHelpResourceBundle();
 		baseHelpURL = EnvironmentContext.getInstance().getCAAFAuthnBaseHelpURL();
