@@ -188,6 +188,14 @@ public class EnvironmentContext {
     } catch (JAXBException jaxbe) {
       EventLog.log(5, PF_SECURITY_JAXB_EXCEPTION, jaxbe);
       throw new RuntimeException("ICAAFLoginClient.invalidConfig");
+    } finally {
+      if (configurationStream != null) {
+        try {
+          configurationStream.close();
+        } catch (IOException ioe) {
+          // nothing more to do once the configuration has been read
+        }
+      }
     }
     // allow use of a jaas config file relative to the classpath
     String classPathJaasConfigFile=(String)System.getProperty("CLASSPATH_JAAS_CONFIG");
@@ -241,6 +249,14 @@ public class EnvironmentContext {
     }
     catch(IOException e) {
       throw new RuntimeException(e);
+    }
+    finally {
+      try {
+        input.close();
+      }
+      catch(IOException e) {
+        // the copy is already complete or has already failed
+      }
     }
     return tmpFile.getAbsolutePath();
   }
