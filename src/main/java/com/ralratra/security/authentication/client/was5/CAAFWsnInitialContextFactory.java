@@ -70,6 +70,8 @@ public class CAAFWsnInitialContextFactory extends WsnInitialContextFactory
 			authCall = true;
 		}
 
+		synchronized ( ibmContextMap )
+		{
 		// A missing PROVIDER_URL gives a null key, which HashMap accepts as its own entry.
 		IBMInitialContext ibmContext = (IBMInitialContext) ibmContextMap.get( url );
 
@@ -114,6 +116,7 @@ public class CAAFWsnInitialContextFactory extends WsnInitialContextFactory
 		}
 
 		return ibmContext.getInitialContext();
+		}
 	}
 
 	private void call_CORBA_login( Hashtable env, Context ctx ) throws LoginFailed
