@@ -49,7 +49,7 @@ public abstract class CAAFServerLoginModule implements LoginModule {
     protected static final Object syncObject = new Object();
 
     /** Reference to the CAAF Authentication Bean. */
-    protected static CAAFAuthenticationDelegateService authenticationDelegate = null;
+    protected static volatile CAAFAuthenticationDelegateService authenticationDelegate = null;
 
     protected static final String ANONYMOUS_USERNAME = "anonymous";
 
@@ -271,7 +271,7 @@ public abstract class CAAFServerLoginModule implements LoginModule {
                 return handleCAAFSelfAdminExceptions(ex, EVENT_NAME_LOCKED);
             } catch (PasswordExpiredException ex) {
                 loginSucceeded = false;
-                return handleCAAFSelfAdminExceptions(ex, EVENT_NAME_FAILED);
+                return handleCAAFSelfAdminExceptions(ex, EVENT_NAME_EXPIRED);
             } catch (CAAFSelfAdminException ex) {
                 loginSucceeded = false;
                 return handleCAAFSelfAdminExceptions(ex, EVENT_NAME_FAILED);
@@ -504,18 +504,18 @@ public abstract class CAAFServerLoginModule implements LoginModule {
         try {
             if (loginSucceeded) {
                 if (identityAssertedExternally) {
-                    delegate = getCAAFAuthenticationDelegateServiceOrNull();
+                    delegate = getDelegateOrFail();
                     userInfo = delegate.replicateExternalUser(userInfo);
                 }
             } else {
                 RealmConfig.RealmConfigType mode = getMode();
                 switch (mode) {
                 case EXTERNAL_REALM_AUTHN_ONLY:
-                    delegate = getCAAFAuthenticationDelegateServiceOrNull();
+                    delegate = getDelegateOrFail();
                     userInfo = delegate.getCAAFUser(username);
                     break;
                 case EXTERNAL_REALM_FULL:
-                    delegate = getCAAFAuthenticationDelegateServiceOrNull();
+                    delegate = getDelegateOrFail();
                     userInfo =
                             delegate.getExternalUser(username, password);
                     break;
@@ -620,6 +620,18 @@ public abstract class CAAFServerLoginModule implements LoginModule {
         username = null;
         password = null;
         userInfo = null;
+    }
+
+    /**
+     * Returns the authentication delegate or fails the login if it is not available.
+     */
+    private CAAFAuthenticationDelegateService getDelegateOrFail() throws LoginException {
+        CAAFAuthenticationDelegateService delegate = getCAAFAuthenticationDelegateServiceOrNull();
+        if (delegate == null) {
+            EventLog.syslog(5, PF_SECURITY_FAILED_LOOKUP, null);
+            throw new LoginException("The authentication delegate is not available.");
+        }
+        return delegate;
     }
 
     /**
