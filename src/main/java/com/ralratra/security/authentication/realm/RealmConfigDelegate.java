@@ -41,8 +41,9 @@ class RealmConfigDelegate {
 		String realmType = null;
 		// Parameter 1 is the registry key. Of the outputs, only the CLOB in parameter 6 is read.
 		String spRegistryRead = "call sysreg.readEntry_1(?,?,?,?,?,?)";
+		CallableStatement stmt = null;
 		try {
-			CallableStatement stmt = con.prepareCall(spRegistryRead);
+			stmt = con.prepareCall(spRegistryRead);
 
 			stmt.setString(1, CAAF_REALM_TYPE_REGISTRY);
 
@@ -68,6 +69,14 @@ class RealmConfigDelegate {
 			EventLog.syslog(5,
 					"PF_SECURITY_EXCEPTION_OCCURED", ioe);
 			throw new RuntimeException(ioe);
+		} finally {
+			if (stmt != null) {
+				try {
+					stmt.close();
+				} catch (SQLException closeEx) {
+					// closing an already finished statement; nothing more to do
+				}
+			}
 		}
 
 		return realmType;
