@@ -19,8 +19,8 @@ public class Authorizer
                                  = "PF_SECURITY_FINDING_AUTH_SRVC_ERR";
 
    /**
-    * The service field is filled while this instance is built, so the lookup happens once, on
-    * first use of the class.
+    * The service field is filled while this instance is built, so the lookup happens on first
+    * use of the class, and again on a later check if it failed.
     */
    private static final Authorizer INSTANCE = new Authorizer();
 
@@ -52,8 +52,8 @@ public class Authorizer
       }
       catch (InvalidServiceException ex)
       {
-         // The failure is only logged. The service stays null for the life of the singleton
-         // because no later lookup is made.
+         // The failure is only logged. The service stays null until a later permission check
+         // looks it up again.
          EventLog.log(5,
            PF_SECURITY_FINDING_AUTH_SRVC_ERR, ex);
       }
@@ -84,7 +84,18 @@ public class Authorizer
          new PermissionData(permission.getName(), permission.getActions(),
             permission.getClass().getName());
 
-      return service.checkPermission(permData, compId);
+      ICAAFAuthorizationService authService = service;
+      if (authService == null)
+      {
+         authService = getCAAFAuthorizationService();
+         if (authService == null)
+         {
+            throw new RemoteException(PF_SECURITY_FINDING_AUTH_SRVC_ERR);
+         }
+         service = authService;
+      }
+
+      return authService.checkPermission(permData, compId);
    }
 
    /**
