@@ -85,6 +85,14 @@ public class CAAFAclUser implements ICAAFUser
    }
 
    /**
+    * Hash code consistent with <code>equals</code>, based on the name only.
+    */
+   public int hashCode()
+   {
+      return (name == null) ? 0 : name.hashCode();
+   }
+
+   /**
     * Returns a description containing the user name.
     */
    public String toString()
