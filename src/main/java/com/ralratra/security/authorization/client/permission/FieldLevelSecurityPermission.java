@@ -105,7 +105,12 @@ public class FieldLevelSecurityPermission extends Permission implements java.sec
 	}
 	
 	public void setActions(String actions){
+		if(!java.util.Arrays.asList(ACTIONS_ARRAY).contains(actions)){
+			throw new IllegalArgumentException("The Action passed for the name is not valid, the allowed ones are "
+				+java.util.Arrays.toString(ACTIONS_ARRAY));
+		}
 		this.actions = actions;
+		this.hashCode = getName().hashCode() + actions.hashCode();
 	}
 
 	/**
