@@ -28,7 +28,7 @@ public class CVGMultiUserAcl extends CVGAcl{
  	/**
 	 * Reuse the connection in an instance
 	 */
-	private static ClassPathXmlApplicationContext appCtx = null;
+	private static volatile ClassPathXmlApplicationContext appCtx = null;
 
 	/**
 	 * The new context is fully built before being published, so a failed load leaves the previous
@@ -71,7 +71,11 @@ public class CVGMultiUserAcl extends CVGAcl{
 		// The first instance to need a service loads this classpath config; later instances reuse
 		// the same static context.
 		if (appCtx == null) {
-			setConfigFile("pf-services-spring.xml");
+			synchronized (CVGMultiUserAcl.class) {
+				if (appCtx == null) {
+					setConfigFile("pf-services-spring.xml");
+				}
+			}
 		}
 		// The bean must implement ICAAFAuthorizationService or this cast throws
 		// ClassCastException.
