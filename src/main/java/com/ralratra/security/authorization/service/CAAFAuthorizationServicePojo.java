@@ -94,10 +94,11 @@ public class CAAFAuthorizationServicePojo implements ICAAFAuthorizationService {
     private AclData readAcl(String compID, String objectTypeName, Collection<String> roles)
             throws CAAFSystemException {
         Connection con = null;
+        PreparedStatement stmt = null;
         try {
             con = CAAFServerConfiguration.getInstance().getRDBMSConfig().getConnection(null);
             Map<String, List<PermissionData>[]> byRole = new LinkedHashMap<String, List<PermissionData>[]>();
-            PreparedStatement stmt = con.prepareStatement(ENTRY_QUERY);
+            stmt = con.prepareStatement(ENTRY_QUERY);
             stmt.setString(1, compID);
             stmt.setString(2, objectTypeName);
             ResultSet rs = stmt.executeQuery();
@@ -134,6 +135,13 @@ public class CAAFAuthorizationServicePojo implements ICAAFAuthorizationService {
         } catch (SQLException e) {
             throw new CAAFSystemException(e);
         } finally {
+            if (stmt != null) {
+                try {
+                    stmt.close();
+                } catch (SQLException ignored) {
+                    // the connection is released below regardless
+                }
+            }
             CAAFAdminServicePojo.close(con);
         }
     }
