@@ -15,8 +15,7 @@ public class RoleRelationship implements Serializable {
     public static final String WhatString_ = "@(#)PF $Id: RoleRelationship.java 88 2009-11-21 12:57:33Z builder $";
 
     /**
-     * Leaves role and parent null. Passing such an instance as the argument to another's equals
-     * throws, because equals reads the argument's role.
+     * Leaves role and parent null.
      */
     public RoleRelationship(){};
     
@@ -42,9 +41,14 @@ public class RoleRelationship implements Serializable {
         this.role = role;
     }
 
+	public int hashCode() {
+        int result = (role == null) ? 0 : role.hashCode();
+        return 31 * result + ((parent == null) ? 0 : parent.hashCode());
+	}
+
 	/**
 	 * Two relationships are equal when their roles match and their parents are either both null or
-	 * equal. The argument's role must be non-null.
+	 * equal.
 	 */
 	public boolean equals(Object obj) {
         if((obj == null) || !(obj instanceof RoleRelationship)) {
@@ -54,7 +58,7 @@ public class RoleRelationship implements Serializable {
         RoleRelationship roleRel = (RoleRelationship) obj;
         
         // Compare the role field
-        if(!roleRel.getRole().equals(this.getRole())) {
+        if(roleRel.getRole() == null ? this.getRole() != null : !roleRel.getRole().equals(this.getRole())) {
             return false;
         }
 
