@@ -1,5 +1,7 @@
 package com.ralratra.security.data;
 
+import java.io.File;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.sql.SQLException;
 
@@ -34,7 +36,20 @@ public class DataSecurityCipherList
         {
             return false;
         }
-        System.setProperty(INGRIAN_NAE_PROPERTIES_PROPERTY, url.getPath());
+        if (!"file".equals(url.getProtocol()))
+        {
+            throw new SQLException("Cannot use " + url + " as the Ingrian NAE configuration file name");
+        }
+        String path;
+        try
+        {
+            path = new File(url.toURI()).getPath();
+        }
+        catch (URISyntaxException e)
+        {
+            throw new SQLException("Cannot use " + url + " as the Ingrian NAE configuration file name", e);
+        }
+        System.setProperty(INGRIAN_NAE_PROPERTIES_PROPERTY, path);
         return true;
     }
 }
