@@ -160,6 +160,14 @@ public class JCEProviderHelper
         {
             handler.handle(providerName, className, e);
         }
+        catch (NullPointerException e)
+        {
+            handler.handle(providerName, className, e);
+        }
+        catch (ClassCastException e)
+        {
+            handler.handle(providerName, className, e);
+        }
     }
 
     /**
