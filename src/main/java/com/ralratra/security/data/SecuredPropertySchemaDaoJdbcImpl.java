@@ -181,23 +181,27 @@ public class SecuredPropertySchemaDaoJdbcImpl implements SecuredPropertySchemaDa
             ResultSet resultSet) throws DataSecurityException {
 
         try {
-            if (resultSet != null) {
-                resultSet.close();
-            }
-
-            if (statement != null) {
-                statement.close();
-            }
-
-            // With runningInDatabase true, the default, the connection is never closed here. The
-            // result set and statement are still closed.
-            if (con != null && ! runningInDatabase) {
-                con.close();
+            try {
+                if (resultSet != null) {
+                    resultSet.close();
+                }
+            } finally {
+                try {
+                    if (statement != null) {
+                        statement.close();
+                    }
+                } finally {
+                    // With runningInDatabase true, the default, the connection is never closed here. The
+                    // result set and statement are still closed.
+                    if (con != null && ! runningInDatabase) {
+                        con.close();
+                    }
+                }
             }
         }
         catch (SQLException sqlEx) {
             throw new DataSecurityException(
-                    "Error in closing the Db Resources");
+                    "Error in closing the Db Resources", sqlEx);
         }
 
     }
