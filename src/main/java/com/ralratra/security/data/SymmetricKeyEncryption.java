@@ -215,6 +215,9 @@ public class SymmetricKeyEncryption {
             throw new DataSecurityException("Illegal Block Size Exception.",
                     ibsEx);
         }
+        catch (DataSecurityException dataSecurityEx) {
+            throw dataSecurityEx;
+        }
         catch (JCERuntimeException jceRuntimeException) {
             throw jceRuntimeException;
         }
@@ -249,6 +252,9 @@ public class SymmetricKeyEncryption {
         catch (NoSuchAlgorithmException nsaEx) {
             throw new DataSecurityException("Algorithm, "
                     + wrappedKeyAlgorithm + " is not found.", nsaEx);
+        }
+        catch (DataSecurityException dataSecurityEx) {
+            throw dataSecurityEx;
         }
         catch (JCERuntimeException jceRuntimeException) {
             throw jceRuntimeException;
