@@ -85,7 +85,9 @@ public class DataSecurityDataFetcherClientImpl implements DataSecurityDataFetche
 			}
 			// Converts the held instance in place, so the holder entry becomes plain too. Later
 			// calls find the flags cleared and skip decryption.
-			return keyHelper.getPlainDataSecurityKey(encryptionKey);
+			synchronized (encryptionKey) {
+				return keyHelper.getPlainDataSecurityKey(encryptionKey);
+			}
 		} catch (final RemoteException rEx) {
 			EventLog.log(5, "PF_DATA_SECURITY_REMOTE_EXCEPTION_OBTAINED", new String[] { "loadKey" }, rEx);
 			throw new DataSecurityException("Error fetching the Key, " + logicalKeyId, rEx);
@@ -191,7 +193,7 @@ public class DataSecurityDataFetcherClientImpl implements DataSecurityDataFetche
 			EventLog.log(5, "PF_DATA_SECURITY_INVALID_COMPONENT_ID", new String[] { componentId }, icEx);
 			throw new InvalidComponentException("The provided Component, " + componentId + " is not valid!", icEx);
 		} catch (final ParameterException pEx) {
-			// ParameterException is ignored
+			throw new DataSecurityException("Error in updating that a component has completed re-encryption !", pEx);
 		}
 	}
 
