@@ -561,14 +561,17 @@ public class DataSecuritySchemaDaoJdbcImpl implements DataSecuritySchemaDao,
 
       // The registry entry of the current key follows the key map, so its version marks the change
       CallableStatement writeEntry = con.prepareCall(WRITE_ENTRY_PROCEDURE);
-      writeEntry.setString(1, DATA_SECURITY_KEY_CONTEXT_WITH_POST_SEPARATOR + "Current");
-      writeEntry.setString(2, Integer.toString(newKeyId));
-      writeEntry.setNull(3, Types.NUMERIC);
-      writeEntry.registerOutParameter(4, Types.NUMERIC);
-      writeEntry.registerOutParameter(5, Types.NUMERIC);
-      writeEntry.registerOutParameter(6, Types.VARCHAR);
-      writeEntry.execute();
-      writeEntry.close();
+      try {
+        writeEntry.setString(1, DATA_SECURITY_KEY_CONTEXT_WITH_POST_SEPARATOR + "Current");
+        writeEntry.setString(2, Integer.toString(newKeyId));
+        writeEntry.setNull(3, Types.NUMERIC);
+        writeEntry.registerOutParameter(4, Types.NUMERIC);
+        writeEntry.registerOutParameter(5, Types.NUMERIC);
+        writeEntry.registerOutParameter(6, Types.VARCHAR);
+        writeEntry.execute();
+      } finally {
+        writeEntry.close();
+      }
 
     } catch (SQLException sqlEx) {
       throw new DataSecurityException(
