@@ -353,8 +353,18 @@ public class SessionBeanServiceProxyFinder implements ServiceProxyFinder {
 			    catch (PrivilegedActionException privilegedActionException) {
 			        if ((privilegedActionException).getCause() instanceof MethodInvocationException) {
                         MethodInvocationException ie = (MethodInvocationException) (privilegedActionException).getCause();
+                        if( ie.cause instanceof NoSuchObjectException ){
+                            sessionBean = null;
+                            if( !retry ){
+                                retry = true;
+                                continue;
+                            }
+                        }
                         throw ie.cause;
 	                }
+                    else {
+                        throw (privilegedActionException).getCause();
+                    }
                    }
 
 	            catch (InvocationTargetException ex) {
@@ -364,7 +374,7 @@ public class SessionBeanServiceProxyFinder implements ServiceProxyFinder {
 	                    // Clearing the bean keeps the finally block from returning a bean that no
 	                    // longer exists to the pool.
 	                    sessionBean = null;
-                        if( !methodInvoker.getRetry() ){
+                        if( !retry ){
                             retry = true;
                             // The continue statement still runs the finally block, which logs this
                             // attempt as FAIL before the retry.
