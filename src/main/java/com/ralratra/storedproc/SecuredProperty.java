@@ -131,14 +131,21 @@ public class SecuredProperty
 			throw new SQLException("The secured property " + context + "/" + propertyName + " has version " + storedVersion + ", not " + version);
 		}
 		stmt = con.prepareStatement(storedVersion == 0 ? "INSERT INTO PF_SECURED_PROPERTY (property_value, version, context, property_name) VALUES (?, ?, ?, ?)"
-				: "UPDATE PF_SECURED_PROPERTY SET property_value = ?, version = ? WHERE context = ? AND property_name = ?");
+				: "UPDATE PF_SECURED_PROPERTY SET property_value = ?, version = ? WHERE context = ? AND property_name = ? AND version = ?");
 		try
 		{
 			stmt.setString(1, value == null ? null : SymmetricKeyEncryption.encrypt(getDataStoreKey(con), value));
 			stmt.setLong(2, storedVersion + 1);
 			stmt.setString(3, context);
 			stmt.setString(4, propertyName);
-			stmt.executeUpdate();
+			if ( storedVersion != 0 )
+			{
+				stmt.setLong(5, storedVersion);
+			}
+			if ( stmt.executeUpdate() == 0 )
+			{
+				throw new SQLException("The secured property " + context + "/" + propertyName + " no longer has version " + storedVersion);
+			}
 		}
 		finally
 		{
