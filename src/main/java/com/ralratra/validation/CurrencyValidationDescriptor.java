@@ -69,11 +69,11 @@ public class CurrencyValidationDescriptor extends DecimalValidationDescriptor {
 
 		// Precedence is the explicit override, then the currency's default fraction digits, then
 		// the default locale's currency format. For example, USD gives 2 and JPY gives 0.
-		// Currencies without defined fraction digits report -1.
+		// Currencies without defined fraction digits report -1 and use the locale's format instead.
 		Integer maxFracDigitOverride = getMaxFracDigits();
 
 		if (maxFracDigitOverride == null) {
-			if (currency != null) {
+			if (currency != null && currency.getDefaultFractionDigits() >= 0) {
 				maxFracDigits = currency.getDefaultFractionDigits();
 			} else {
 				NumberFormat cf = NumberFormat.getCurrencyInstance();
