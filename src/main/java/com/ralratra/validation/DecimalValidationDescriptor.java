@@ -208,6 +208,8 @@ public class DecimalValidationDescriptor extends ValidationDescriptor
 					numFracDigits = (ePos - decimalPos - 1) - eVal;
 				else
 					numFracDigits = (Math.abs(eVal) + (ePos - decimalPos - 1));
+				if ((ePos - decimalPos == 2) && (valStr.charAt(decimalPos + 1) == '0'))
+					numFracDigits--;
 
 				if (numFracDigits > maxFracDigits.intValue())
 				{
