@@ -127,9 +127,9 @@ public class IntegerValidationDescriptor extends ValidationDescriptor
 
 		if (maxLen != null)
 		{
-			// Digits are checked by magnitude: maxLen 3 rejects 1000 and above. Negative values
-			// always pass this test, and with the default of 10 no int can reach 10^10.
-			if (intVal >= Math.pow(10, maxLen.intValue()))
+			// Digits are checked by magnitude: maxLen 3 rejects 1000 and above, and -1000 and
+			// below. With the default of 10 no int can reach 10^10.
+			if (Math.abs((long) intVal) >= Math.pow(10, maxLen.intValue()))
 			{
 				objs = new Object[2];
 				objs[0] = propertyName;
@@ -140,9 +140,9 @@ public class IntegerValidationDescriptor extends ValidationDescriptor
 
 		if (minLen != null)
 		{
-			// minLen 3 rejects values below 100. minLen 1 compares against 10^0 = 1, so it rejects
-			// 0 and all negative values.
-			if (intVal < Math.pow(10, (minLen.intValue()-1)))
+			// minLen 3 rejects magnitudes below 100. Zero counts as one digit, so minLen 1
+			// accepts every value.
+			if (Math.max(Math.abs((long) intVal), 1L) < Math.pow(10, (minLen.intValue()-1)))
 			{
 				objs = new Object[2];
 				objs[0] = propertyName;
