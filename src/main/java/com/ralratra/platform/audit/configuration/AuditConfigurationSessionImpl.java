@@ -57,12 +57,17 @@ public class AuditConfigurationSessionImpl extends BaseSessionImpl
 		
 	if ( !validatedByDelegate )
     {
+	try {
 	AuditConfigurationValidationHelper.validateModifyAuditConfigurationInput_1(integratorContext, 
                  auditType,
                  
                  activeAuditIdElement,
                  
                  notActiveAuditIdElement);
+	} catch( ParameterException e ) {
+		ThreadLocalSecurityContext.pop();
+		throw e;
+	}
     }
     PerfLogContextUtil.push( integratorContext, this.getSessionContext().getCallerPrincipal().getName(), getBeanFactory() );
     // Starts as FAIL and becomes SUCCESS only after the delegate returns. Any exception, checked
@@ -82,6 +87,7 @@ public class AuditConfigurationSessionImpl extends BaseSessionImpl
       returnCode = "FAIL";
       throw e;
 	} finally {
+		try {
 
 		AuditSensitiveData_1 auditData = null;
 		// A configured auditor delegate builds the audit record. Without one, a default record
@@ -105,6 +111,7 @@ public class AuditConfigurationSessionImpl extends BaseSessionImpl
 		}
 		// The audit record is written for success and failure alike, before the rollback decision.
 		auditDelegate.auditSensitiveDataAccess(auditData);
+		} finally {
   
       perfLog.end( returnCode );
       // Any outcome other than SUCCESS marks the container-managed transaction for rollback.
@@ -115,6 +122,7 @@ public class AuditConfigurationSessionImpl extends BaseSessionImpl
       PerfLogContextUtil.pop( integratorContext );
 	
 	ThreadLocalSecurityContext.pop();
+		}
 		
     
     }
@@ -134,8 +142,13 @@ public class AuditConfigurationSessionImpl extends BaseSessionImpl
 		
 	if ( !validatedByDelegate )
     {
+	try {
 	AuditConfigurationValidationHelper.validateQueryAllConfigurationDataForAuditTypeInput_1(integratorContext, 
                  auditType);
+	} catch( ParameterException e ) {
+		ThreadLocalSecurityContext.pop();
+		throw e;
+	}
     }
     PerfLogContextUtil.push( integratorContext, this.getSessionContext().getCallerPrincipal().getName(), getBeanFactory() );
     String      returnCode = "FAIL";
