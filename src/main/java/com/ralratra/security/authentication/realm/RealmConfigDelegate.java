@@ -95,8 +95,16 @@ class RealmConfigDelegate {
 		// We get data from the CLOB
 		BufferedReader br = new BufferedReader(clob.getCharacterStream());
 		// readLine drops line terminators, so a stored "full\n" still matches the "full" key.
-		while ((line = br.readLine()) != null)
-			strOut.append(line);
+		try {
+			while ((line = br.readLine()) != null)
+				strOut.append(line);
+		} finally {
+			try {
+				br.close();
+			} catch (IOException closeEx) {
+				// the CLOB was read; nothing more to do
+			}
+		}
 
 		return strOut.toString();
 
