@@ -167,10 +167,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper.validateAddAttributeInput_2(
-                    integratorContext, entityType, attributeData,
-                    modeAttributeDataList, attributeValues);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper.validateAddAttributeInput_2(
+                        integratorContext, entityType, attributeData,
+                        modeAttributeDataList, attributeValues);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -217,10 +225,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateAddDeferredEntityInput_1(integratorContext,
-                            entityData, attributeValues);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateAddDeferredEntityInput_1(integratorContext,
+                                entityData, attributeValues);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -265,10 +281,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateAddDeferredEntityInput_2(integratorContext,
-                            entityData, attributeValues);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateAddDeferredEntityInput_2(integratorContext,
+                                entityData, attributeValues);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -313,10 +337,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateAddEntitySubtypeInput_1(integratorContext,
-                            entityType, subtypeValue);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateAddEntitySubtypeInput_1(integratorContext,
+                                entityType, subtypeValue);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -358,10 +390,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateConfigureEntityDisplayInput_1(integratorContext,
-                            entityType, modeName, display);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateConfigureEntityDisplayInput_1(integratorContext,
+                                entityType, modeName, display);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -405,11 +445,19 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateCreateGeneratedDisplayInput_1(integratorContext,
-                            entityType, modeName, subtypeValue, baseEntityType,
-                            action);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateCreateGeneratedDisplayInput_1(integratorContext,
+                                entityType, modeName, subtypeValue, baseEntityType,
+                                action);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -451,9 +499,17 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper.validateDeleteAttributeInput_1(
-                    integratorContext, entityType, attributeName);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper.validateDeleteAttributeInput_1(
+                        integratorContext, entityType, attributeName);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -495,10 +551,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateDeprecateAttributeInput_1(integratorContext,
-                            entityType, attributeName, deprecateFLag);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateDeprecateAttributeInput_1(integratorContext,
+                                entityType, attributeName, deprecateFLag);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -539,10 +603,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateDeprecateEntityInput_1(integratorContext,
-                            entityType, deprecateFlag);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateDeprecateEntityInput_1(integratorContext,
+                                entityType, deprecateFlag);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -585,10 +657,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateGetEntityModesAndSubtypesInput_1(integratorContext,
-                            entityType, deferred);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateGetEntityModesAndSubtypesInput_1(integratorContext,
+                                entityType, deferred);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -635,10 +715,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validatePublishDeferredEntityInput_1(integratorContext,
-                            entityType);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validatePublishDeferredEntityInput_1(integratorContext,
+                                entityType);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -679,10 +767,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateQueryAllEntitiesInput_1(integratorContext,
-                            deferred);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateQueryAllEntitiesInput_1(integratorContext,
+                                deferred);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -720,10 +816,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateQueryAllEntitiesInput_2(integratorContext,
-                            deferred);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateQueryAllEntitiesInput_2(integratorContext,
+                                deferred);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -761,9 +865,17 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper.validateQueryAttributeInput_1(
-                    integratorContext, entityType, attributeName, deferred);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper.validateQueryAttributeInput_1(
+                        integratorContext, entityType, attributeName, deferred);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -802,11 +914,19 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateQueryAttributeListOfValuesInput_1(
-                            integratorContext, entityType, attributeName,
-                            localeName);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateQueryAttributeListOfValuesInput_1(
+                                integratorContext, entityType, attributeName,
+                                localeName);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -847,11 +967,19 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateQueryAttributeModeDetailsInput_1(
-                            integratorContext, entityType, attributeName,
-                            modeName, deferred);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateQueryAttributeModeDetailsInput_1(
+                                integratorContext, entityType, attributeName,
+                                modeName, deferred);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -891,11 +1019,19 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateQueryAttributeModeDetailsInput_2(
-                            integratorContext, entityType, attributeName,
-                            modeName, deferred);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateQueryAttributeModeDetailsInput_2(
+                                integratorContext, entityType, attributeName,
+                                modeName, deferred);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -933,9 +1069,17 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper.validateQueryAttributeModesInput_1(
-                    integratorContext, entityType, attributeName, deferred);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper.validateQueryAttributeModesInput_1(
+                        integratorContext, entityType, attributeName, deferred);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -975,11 +1119,19 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateQueryDisplayAttributeReferencesInput_1(
-                            integratorContext, entityType, modeName,
-                            subtypeValue, deferred);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateQueryDisplayAttributeReferencesInput_1(
+                                integratorContext, entityType, modeName,
+                                subtypeValue, deferred);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -1020,11 +1172,19 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateQueryDisplayAttributeReferencesInput_2(
-                            integratorContext, entityType, modeName,
-                            subtypeValue, deferred);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateQueryDisplayAttributeReferencesInput_2(
+                                integratorContext, entityType, modeName,
+                                subtypeValue, deferred);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -1062,10 +1222,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateQueryEntityInput_1(integratorContext, entityType,
-                            active);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateQueryEntityInput_1(integratorContext, entityType,
+                                active);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -1102,10 +1270,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateQueryEntityInput_2(integratorContext, entityType,
-                            active);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateQueryEntityInput_2(integratorContext, entityType,
+                                active);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -1143,10 +1319,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateQueryEntityAttributesInput_1(integratorContext,
-                            entityType, deferred);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateQueryEntityAttributesInput_1(integratorContext,
+                                entityType, deferred);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -1185,10 +1369,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateQueryEntityDisplayInput_1(integratorContext,
-                            entityType, modeName, subtypeValue, deferred);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateQueryEntityDisplayInput_1(integratorContext,
+                                entityType, modeName, subtypeValue, deferred);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -1226,10 +1418,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateQueryEntityModesInput_1(integratorContext,
-                            entityType, deferred);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateQueryEntityModesInput_1(integratorContext,
+                                entityType, deferred);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -1267,10 +1467,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateQueryEntityModesInput_2(integratorContext,
-                            entityType, deferred);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateQueryEntityModesInput_2(integratorContext,
+                                entityType, deferred);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -1308,10 +1516,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateQueryEntitySubtypesInput_1(integratorContext,
-                            entityType, deferred);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateQueryEntitySubtypesInput_1(integratorContext,
+                                entityType, deferred);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -1350,10 +1566,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateQueryEntityUnusedColumnNamesInput_1(
-                            integratorContext, entityType);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateQueryEntityUnusedColumnNamesInput_1(
+                                integratorContext, entityType);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -1391,10 +1615,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateQueryListOfValuesInput_1(integratorContext,
-                            entityType, locale);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateQueryListOfValuesInput_1(integratorContext,
+                                entityType, locale);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -1433,10 +1665,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateSetAttributeListOfValuesInput_1(integratorContext,
-                            entityType, attributeValueList);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateSetAttributeListOfValuesInput_1(integratorContext,
+                                entityType, attributeValueList);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -1480,10 +1720,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper.validateSetAttributeModesInput_1(
-                    integratorContext, entityType, attributeName,
-                    addModeAttributes, deleteModeAttributes);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper.validateSetAttributeModesInput_1(
+                        integratorContext, entityType, attributeName,
+                        addModeAttributes, deleteModeAttributes);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -1531,10 +1779,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper.validateSetAttributeModesInput_2(
-                    integratorContext, entityType, attributeName,
-                    addModeAttributes, deleteModeAttributes);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper.validateSetAttributeModesInput_2(
+                        integratorContext, entityType, attributeName,
+                        addModeAttributes, deleteModeAttributes);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -1582,11 +1838,19 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateSetAttributeSubtypeValuesInput_1(integratorContext,
-                            entityType, attributeName, addSubtypeList,
-                            deleteSubtypeList);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateSetAttributeSubtypeValuesInput_1(integratorContext,
+                                entityType, attributeName, addSubtypeList,
+                                deleteSubtypeList);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -1628,9 +1892,17 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper.validateUpdateAttributeInput_1(
-                    integratorContext, entityType, attributeDetail);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper.validateUpdateAttributeInput_1(
+                        integratorContext, entityType, attributeDetail);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -1673,11 +1945,19 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateUpdateAttributeDisplayTypeInput_1(
-                            integratorContext, entityType, attributeName,
-                            attributeDisplayType);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateUpdateAttributeDisplayTypeInput_1(
+                                integratorContext, entityType, attributeName,
+                                attributeDisplayType);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -1718,9 +1998,17 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper.validateUpdateAttributeModeInput_1(
-                    integratorContext, entityType, modeAttribute);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper.validateUpdateAttributeModeInput_1(
+                        integratorContext, entityType, modeAttribute);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -1761,9 +2049,17 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper.validateUpdateAttributeModeInput_2(
-                    integratorContext, entityType, modeAttribute);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper.validateUpdateAttributeModeInput_2(
+                        integratorContext, entityType, modeAttribute);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
@@ -1805,10 +2101,18 @@ public class ExtensibleAttributesSessionImpl extends BaseSessionImpl
         ThreadLocalSecurityContext.push(getSessionContext()
                 .getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
-        if (!validatedByDelegate)
-            ExtensibleAttributesValidationHelper
-                    .validateUpdateEntitySubtypeInput_1(integratorContext,
-                            entityType, oldSubtypeValue, newSubtypeValue);
+        if (!validatedByDelegate) {
+            boolean validated = false;
+            try {
+                ExtensibleAttributesValidationHelper
+                        .validateUpdateEntitySubtypeInput_1(integratorContext,
+                                entityType, oldSubtypeValue, newSubtypeValue);
+                validated = true;
+            } finally {
+                if (!validated)
+                    ThreadLocalSecurityContext.pop();
+            }
+        }
         PerfLogContextUtil.push(integratorContext, getSessionContext()
                 .getCallerPrincipal().getName(), getBeanFactory());
         String returnCode = "FAIL";
