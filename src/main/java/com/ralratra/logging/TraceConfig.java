@@ -132,10 +132,11 @@ public final class TraceConfig {
 
         try { 
             // The initial load passes no timestamp; polls pass lastPollTime instead.
+            Date pollStart = new Date();
             TraceLevelInfo[] levels = traceLevelEjb.listTraceLevelInfo(null);
             // Set only after the call returns. A RemoteException leaves the old value, so the next
             // poll asks again from the same point.
-            lastPollTime = new Date();
+            lastPollTime = pollStart;
 
             if (levels != null) {
                 processTraceLevels(levels,true);
