@@ -52,7 +52,15 @@ public class RegistrySessionImpl extends BaseSessionImpl
 
 		if ( validatedByDelegate == false )
 		{
-			RegistryValidationHelper.validateCreateContextInput(qualifiedContextName, oldVersionNbl);
+			try
+			{
+				RegistryValidationHelper.validateCreateContextInput(qualifiedContextName, oldVersionNbl);
+			}
+			catch( ParameterException e )
+			{
+				ThreadLocalSecurityContext.pop();
+				throw e;
+			}
 		}
 
 		// Starts as FAIL so that any exception not caught below, such as ParameterException or an
@@ -105,7 +113,15 @@ public class RegistrySessionImpl extends BaseSessionImpl
 
 		if ( validatedByDelegate == false )
 		{
-			RegistryValidationHelper.validateReadContextInput(qualifiedContextName, maxRows, lastName);
+			try
+			{
+				RegistryValidationHelper.validateReadContextInput(qualifiedContextName, maxRows, lastName);
+			}
+			catch( ParameterException e )
+			{
+				ThreadLocalSecurityContext.pop();
+				throw e;
+			}
 		}
 
 		String returnCode = "FAIL";
@@ -146,7 +162,15 @@ public class RegistrySessionImpl extends BaseSessionImpl
 
 		if ( validatedByDelegate == false )
 		{
-			RegistryValidationHelper.validateReadEntryInput(qualifiedNames);
+			try
+			{
+				RegistryValidationHelper.validateReadEntryInput(qualifiedNames);
+			}
+			catch( ParameterException e )
+			{
+				ThreadLocalSecurityContext.pop();
+				throw e;
+			}
 		}
 
 		String returnCode = "FAIL";
@@ -221,7 +245,15 @@ public class RegistrySessionImpl extends BaseSessionImpl
 
 		if ( validatedByDelegate == false )
 		{
-			RegistryValidationHelper.validateReadVersionByIdInput(ids);
+			try
+			{
+				RegistryValidationHelper.validateReadVersionByIdInput(ids);
+			}
+			catch( ParameterException e )
+			{
+				ThreadLocalSecurityContext.pop();
+				throw e;
+			}
 		}
 
 		String returnCode = "FAIL";
@@ -252,7 +284,15 @@ public class RegistrySessionImpl extends BaseSessionImpl
 
 		if ( validatedByDelegate == false )
 		{
-			RegistryValidationHelper.validateRemoveContextInput(qualifiedContextName, oldVersionNbl, recursive);
+			try
+			{
+				RegistryValidationHelper.validateRemoveContextInput(qualifiedContextName, oldVersionNbl, recursive);
+			}
+			catch( ParameterException e )
+			{
+				ThreadLocalSecurityContext.pop();
+				throw e;
+			}
 		}
 
 		String returnCode = "FAIL";
@@ -301,7 +341,15 @@ public class RegistrySessionImpl extends BaseSessionImpl
 
 		if ( validatedByDelegate == false )
 		{
-			RegistryValidationHelper.validateRenameInput(oldQualifiedName, newQualifiedName, oldVersionNbl);
+			try
+			{
+				RegistryValidationHelper.validateRenameInput(oldQualifiedName, newQualifiedName, oldVersionNbl);
+			}
+			catch( ParameterException e )
+			{
+				ThreadLocalSecurityContext.pop();
+				throw e;
+			}
 		}
 
 		String returnCode = "FAIL";
@@ -362,7 +410,15 @@ public class RegistrySessionImpl extends BaseSessionImpl
 
 		if ( validatedByDelegate == false )
 		{
-			RegistryValidationHelper.validateWriteMultipleValuesInput(qualifiedContextName, newKeyValues, oldVersionNbl);
+			try
+			{
+				RegistryValidationHelper.validateWriteMultipleValuesInput(qualifiedContextName, newKeyValues, oldVersionNbl);
+			}
+			catch( ParameterException e )
+			{
+				ThreadLocalSecurityContext.pop();
+				throw e;
+			}
 		}
 
 		String returnCode = "FAIL";
@@ -408,7 +464,15 @@ public class RegistrySessionImpl extends BaseSessionImpl
 
 		if ( validatedByDelegate == false )
 		{
-			RegistryValidationHelper.validateWriteValueInput(qualifiedKeyName, newValue, oldVersionNbl);
+			try
+			{
+				RegistryValidationHelper.validateWriteValueInput(qualifiedKeyName, newValue, oldVersionNbl);
+			}
+			catch( ParameterException e )
+			{
+				ThreadLocalSecurityContext.pop();
+				throw e;
+			}
 		}
 
 		String returnCode = "FAIL";
