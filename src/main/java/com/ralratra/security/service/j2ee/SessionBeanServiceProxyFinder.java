@@ -395,6 +395,9 @@ public class SessionBeanServiceProxyFinder implements ServiceProxyFinder {
                     else if( (ex).getCause() instanceof InvocationTargetException) {
                         throw (ex).getCause();
                     }				    
+                    else {
+                        throw throwable;
+                    }
                 }
                 finally
                 {
