@@ -548,7 +548,8 @@ abstract public class AbstractJdbcAccessor
     	// The version test is appended with " and ", so sql must already end in its WHERE
     	// conditions. Example: "UPDATE T SET A = :0 WHERE ID = :1.getId" with versionString
     	// "VER_NO" and the object at 1 gains " and VER_NO = :1.<getter for VER_NO>".
-    	String newSql = sql + " and " + versionString + " = :" + objectPosition + "."+StringUtil.toGetMethodName(versionString); 
+    	int whereEnd = sql.toUpperCase().indexOf("WHERE") + 5;
+    	String newSql = sql.substring(0, whereEnd) + " (" + sql.substring(whereEnd) + ") and " + versionString + " = :" + objectPosition + "."+StringUtil.toGetMethodName(versionString); 
         GenericUpdate das = new GenericUpdate(newSql, args, argTypes);
         execute(das);
         // Tokens are counted from 1 on single spaces, so sql must begin with the verb. "UPDATE T
@@ -1034,11 +1035,22 @@ abstract public class AbstractJdbcAccessor
             sqlMapper.put(sql, stmtSetter);
         }
 
-        /*create a prepared statement*/
-        statement = getDatabaseConnectionInternal().prepareCall(stmtSetter.getSql());
+        Connection connection = getDatabaseConnectionInternal();
+        try {
+            /*create a prepared statement*/
+            statement = connection.prepareCall(stmtSetter.getSql());
 
-        /*fill in the bind vars in the statement*/
-        statement = (CallableStatement)stmtSetter.getStatement(args, argTypes, statement);
+            /*fill in the bind vars in the statement*/
+            statement = (CallableStatement)stmtSetter.getStatement(args, argTypes, statement);
+        }
+        catch (SQLException ex) {
+            releaseUnused(statement, connection);
+            throw ex;
+        }
+        catch (RuntimeException ex) {
+            releaseUnused(statement, connection);
+            throw ex;
+        }
 
         return statement;
     }
