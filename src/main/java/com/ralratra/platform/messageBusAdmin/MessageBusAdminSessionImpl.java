@@ -125,8 +125,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validateDeleteFailedMessagesInput_1(integratorContext, messagePK);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
     	String returnCode = "FAIL";
@@ -220,8 +227,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validateQueryFailedMessagesInput_1(integratorContext, query, discardTruncated, maxRows, seed, ascending);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
     	String returnCode = "FAIL";
@@ -263,8 +277,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validateReadFailedMessagePluginComponentsInput_1(integratorContext, componentName, serviceName, methodName, methodVersion);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
     	String returnCode = "FAIL";
@@ -302,8 +323,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validateReadFailedMessagePlugpointComponentsInput_1(integratorContext);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
     	String returnCode = "FAIL";
@@ -341,8 +369,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validateReadFailedMessagePlugpointMethodVersionsInput_1(integratorContext, componentName, serviceName, methodName);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
     	String returnCode = "FAIL";
@@ -380,8 +415,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validateReadFailedMessagePlugpointMethodsInput_1(integratorContext, componentName, serviceName);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
     	String returnCode = "FAIL";
@@ -418,8 +460,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validateReadFailedMessagePlugpointServicesInput_1(integratorContext, componentName);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
     	String returnCode = "FAIL";
@@ -458,8 +507,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validateRetryAllFailedMessagesInput_1(integratorContext, query);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
     	String returnCode = "FAIL";
@@ -500,8 +556,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validateRetryFailedMessagesInput_1(integratorContext, messagePK);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
     	String returnCode = "FAIL";
