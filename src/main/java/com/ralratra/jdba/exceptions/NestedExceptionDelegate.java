@@ -130,7 +130,12 @@ public class NestedExceptionDelegate implements Serializable
         }
     }
     
-    private String getOuterString()   { return outerException.superToString();  }
+    private String getOuterString()   
+    { 
+        String name    = outerException.getClass().getName();
+        String message = outerException.superGetMessage();
+        return ( message != null ) ? ( name + ": " + message ) : name;
+    }
     
     private String getInnerString()   
     { 
