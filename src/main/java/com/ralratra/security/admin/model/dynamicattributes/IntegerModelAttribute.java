@@ -23,7 +23,7 @@ public class IntegerModelAttribute extends ModelAttribute
 		super( nameStr );
 		// Grouping is off so stored values carry no separators. For example, 12345 stores as
 		// "12345", while the default-locale display format may show "12,345".
-		storageFormat.setGroupingUsed( false );
+		synchronized ( storageFormat ) { storageFormat.setGroupingUsed( false ); }
 	}
 	
 	/**
@@ -82,7 +82,7 @@ public class IntegerModelAttribute extends ModelAttribute
 				// Any Number is narrowed with intValue. For example, 12.9 stores as "12", and a
 				// long of 3000000000 wraps to -1294967296.
 				Integer value = new Integer( ( ( Number ) object ).intValue() );
-				retVal = storageFormat.format( value );
+				synchronized ( storageFormat ) { retVal = storageFormat.format( value ); }
 			}
 		}
 		catch( ClassCastException ex )
@@ -102,7 +102,7 @@ public class IntegerModelAttribute extends ModelAttribute
 	{
 		// parse reads only a leading number, so "12abc" gives 12 and "1.5" gives 1. ParseException
 		// comes only when nothing at the start of the string parses.
-		return new Integer( storageFormat.parse( storageString ).intValue() );
+		synchronized ( storageFormat ) { return new Integer( storageFormat.parse( storageString ).intValue() ); }
 	}
 	
 	/**
@@ -120,7 +120,7 @@ public class IntegerModelAttribute extends ModelAttribute
 			// Unlike convertToStorageString, input that is not a Number throws ClassCastException
 			// to the caller here.
 			Integer value = new Integer( ( ( Number ) object ).intValue() );
-			retVal = displayFormat.format( value );
+			synchronized ( displayFormat ) { retVal = displayFormat.format( value ); }
 		}
 
 		return retVal;
