@@ -188,14 +188,11 @@ public class DateUtil {
     }
 	
 	/**
-	 * Adds the daylight amount only while the date falls in daylight time.
+	 * The zone's own offset at the given instant, including any daylight time.
 	 */
 	private static int getTimeZoneOffset(TimeZone tz, Date date) {
         
-        if (tz.inDaylightTime(date)) 
-            return tz.getRawOffset()+getTimeZoneDSTSavings(tz);
-        else
-            return tz.getRawOffset();
+        return tz.getOffset(date.getTime());
     }
 	
 	/**
