@@ -291,11 +291,11 @@ public class JdbcResultSetMapper {
                      result = resultArray.toArray(new String[0]);
                   }
                } else if (objectType.equals(java.util.Date.class)) {
-                  result = new Date(results.getTimestamp(1).getTime());
+                  result = results.getTimestamp(1) == null ? null : new Date(results.getTimestamp(1).getTime());
                   if (arrayType) {
                      resultArray.add(result);
                      while (results.next()) {
-                        resultArray.add(new Date(results.getTimestamp(1).getTime()));
+                        resultArray.add(results.getTimestamp(1) == null ? null : new Date(results.getTimestamp(1).getTime()));
                      }
                      result = resultArray.toArray(new Date[0]);
                   }
@@ -615,7 +615,7 @@ public class JdbcResultSetMapper {
       } else if (retType.equals(double.class)) {
          obj = new Double(rs.getDouble(columnName));
       } else if (retType.equals(java.util.Date.class)) {
-         obj = new Date(rs.getTimestamp(columnName).getTime());
+         obj = rs.getTimestamp(columnName) == null ? null : new Date(rs.getTimestamp(columnName).getTime());
       } else if (retType.equals(java.sql.Timestamp.class)) {
          obj = rs.getTimestamp(columnName);
       } else {
