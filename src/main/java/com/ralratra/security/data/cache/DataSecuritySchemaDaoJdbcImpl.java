@@ -814,17 +814,23 @@ public class DataSecuritySchemaDaoJdbcImpl implements DataSecuritySchemaDao,
     // Resources are closed in reverse order of opening: the result set first, then the statement,
     // then the connection.
     try {
-      if (resultSet != null) {
-        resultSet.close();
-      }
-      if (statement != null) {
-        statement.close();
-      }
-      if (con != null) {
-        con.close();
+      try {
+        if (resultSet != null) {
+          resultSet.close();
+        }
+      } finally {
+        try {
+          if (statement != null) {
+            statement.close();
+          }
+        } finally {
+          if (con != null) {
+            con.close();
+          }
+        }
       }
     } catch (SQLException sqlEx) {
-      throw new DataSecurityException("Error in closing the Db Resources");
+      throw new DataSecurityException("Error in closing the Db Resources", sqlEx);
     }
   }
 
