@@ -140,14 +140,20 @@ public class DataStoreDaoJdbcImpl implements DataStoreDao {
      */
     private static void closeDbResource(Connection con, Statement statement, ResultSet resultSet) throws DataStoreException {
         try {
-            if(resultSet != null) {
-                resultSet.close();
-            }
-            if(statement != null) {
-                statement.close();
-            }
-            if(con != null) {
-                con.close();
+            try {
+                if(resultSet != null) {
+                    resultSet.close();
+                }
+            } finally {
+                try {
+                    if(statement != null) {
+                        statement.close();
+                    }
+                } finally {
+                    if(con != null) {
+                        con.close();
+                    }
+                }
             }
         } catch(SQLException sqlEx) {
             throw new DataStoreException("Error closing Db Resources", sqlEx);
