@@ -133,8 +133,8 @@ public final class WeblogicAppender extends AppenderSkeleton {
 
 	private EventLogMessageInfo getMessageInfoIfNotSysLog(
 			EventLogMessageItem messageItem) {
-		// A null item is not treated as syslog and is passed on to the retriever.
-		if (messageItem != null && messageItem.isSyslog()) {
+		// A null item has no name to look up, so it is treated as syslog.
+		if (messageItem == null || messageItem.isSyslog()) {
 			return null;
 		}
 
@@ -148,7 +148,7 @@ public final class WeblogicAppender extends AppenderSkeleton {
 		if (messageInfo != null) {
 			message = messageInfo.getMessageText();
 		} else {
-			message = messageItem.getMessageName();
+			message = messageItem == null ? null : messageItem.getMessageName();
 		}
 
 		return message;
