@@ -102,6 +102,7 @@ public class DataSecuritySessionImpl extends BaseSessionImpl {
             }
             finally
             {
+                    try {
                       // This runs in finally so that failed attempts are audited as well as
                       // successful ones.
                       AuditSensitiveData_1 auditData = null;
@@ -125,6 +126,7 @@ public class DataSecuritySessionImpl extends BaseSessionImpl {
                                // The audit record is written before the perf log ends and before
                                // rollback is requested.
                                auditDelegate.auditSensitiveDataAccess(auditData);
+                    } finally {
                     perfLog.end(returnCode);
                     // Only the write operations mark the transaction for rollback. The query
                     // methods end without touching it.
@@ -134,6 +136,7 @@ public class DataSecuritySessionImpl extends BaseSessionImpl {
                     // of the pushes at entry.
                     PerfLogContextUtil.pop(integratorContext);
                     ThreadLocalSecurityContext.pop();
+                    }
             }
 
     }
@@ -152,7 +155,13 @@ public class DataSecuritySessionImpl extends BaseSessionImpl {
        EJBCmtTransactionContext.setEJBContext(getSessionContext());
        if(!validatedByDelegate) {
                 // Skipped when the delegate checks its own input.
-                DataSecurityValidationHelper.validateCompleteReEncryptionInput_1(integratorContext, componentID);
+                boolean inputValid = false;
+                try {
+                     DataSecurityValidationHelper.validateCompleteReEncryptionInput_1(integratorContext, componentID);
+                     inputValid = true;
+                } finally {
+                     if(!inputValid) ThreadLocalSecurityContext.pop();
+                }
        }
        PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
        String returnCode = "FAIL";
@@ -200,7 +209,13 @@ public class DataSecuritySessionImpl extends BaseSessionImpl {
        ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
        EJBCmtTransactionContext.setEJBContext(getSessionContext());
        if(!validatedByDelegate) {
-                DataSecurityValidationHelper.validateGenerateKeyInput_1(integratorContext, encryptionAlgorithm);
+                boolean inputValid = false;
+                try {
+                     DataSecurityValidationHelper.validateGenerateKeyInput_1(integratorContext, encryptionAlgorithm);
+                     inputValid = true;
+                } finally {
+                     if(!inputValid) ThreadLocalSecurityContext.pop();
+                }
        }
        PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
        String returnCode = "FAIL";
@@ -215,6 +230,7 @@ public class DataSecuritySessionImpl extends BaseSessionImpl {
             }
             finally
             {
+                    try {
                       AuditSensitiveData_1 auditData = null;
                                if(getBeanFactory().containsBean("Platform_DataSecurity_AuditorDelegate")) {
                                     DataSecurityAuditorDelegate auditorDelegate = (DataSecurityAuditorDelegate) getBeanFactory().getBean("Platform_DataSecurity_AuditorDelegate");
@@ -230,12 +246,14 @@ public class DataSecuritySessionImpl extends BaseSessionImpl {
                                     auditData.setEventName("generateKey_1");
                                }
                                auditDelegate.auditSensitiveDataAccess(auditData);
+                    } finally {
                     perfLog.end(returnCode);
                     // A failed generation marks the transaction for rollback.
                     if(returnCode!="SUCCESS") getSessionContext().setRollbackOnly();
                     ejbThreadTrace.end();
                     PerfLogContextUtil.pop(integratorContext);
                     ThreadLocalSecurityContext.pop();
+                    }
             }
 
     }
@@ -402,7 +420,13 @@ public class DataSecuritySessionImpl extends BaseSessionImpl {
        ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
        EJBCmtTransactionContext.setEJBContext(getSessionContext());
        if(!validatedByDelegate) {
-                DataSecurityValidationHelper.validateModifyMaskedFieldInput_1(integratorContext, maskedFieldData);
+                boolean inputValid = false;
+                try {
+                     DataSecurityValidationHelper.validateModifyMaskedFieldInput_1(integratorContext, maskedFieldData);
+                     inputValid = true;
+                } finally {
+                     if(!inputValid) ThreadLocalSecurityContext.pop();
+                }
        }
        PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
        String returnCode = "FAIL";
@@ -422,6 +446,7 @@ public class DataSecuritySessionImpl extends BaseSessionImpl {
             }
             finally
             {
+                    try {
                       AuditSensitiveData_1 auditData = null;
                                if(getBeanFactory().containsBean("Platform_DataSecurity_AuditorDelegate")) {
                                     DataSecurityAuditorDelegate auditorDelegate = (DataSecurityAuditorDelegate) getBeanFactory().getBean("Platform_DataSecurity_AuditorDelegate");
@@ -437,12 +462,14 @@ public class DataSecuritySessionImpl extends BaseSessionImpl {
                                     auditData.setEventName("modifyMaskedField_1");
                                }
                                auditDelegate.auditSensitiveDataAccess(auditData);
+                    } finally {
                     perfLog.end(returnCode);
                     // A failed update marks the transaction for rollback.
                     if(returnCode!="SUCCESS") getSessionContext().setRollbackOnly();
                     ejbThreadTrace.end();
                     PerfLogContextUtil.pop(integratorContext);
                     ThreadLocalSecurityContext.pop();
+                    }
             }
 
     }
@@ -476,6 +503,7 @@ public class DataSecuritySessionImpl extends BaseSessionImpl {
         }
         finally
         {
+               try {
                       AuditSensitiveData_1 auditData = null;
                                if(getBeanFactory().containsBean("Platform_DataSecurity_AuditorDelegate")) {
                                     DataSecurityAuditorDelegate auditorDelegate = (DataSecurityAuditorDelegate) getBeanFactory().getBean("Platform_DataSecurity_AuditorDelegate");
@@ -491,10 +519,12 @@ public class DataSecuritySessionImpl extends BaseSessionImpl {
                                     auditData.setEventName("queryAllEncryptionStatuses_1");
                                }
                                auditDelegate.auditSensitiveDataAccess(auditData);
+               } finally {
                perfLog.end(returnCode);
                ejbThreadTrace.end();
                PerfLogContextUtil.pop(integratorContext);
                ThreadLocalSecurityContext.pop();
+               }
         }
 
     }
@@ -526,6 +556,7 @@ public class DataSecuritySessionImpl extends BaseSessionImpl {
         }
         finally
         {
+               try {
                       AuditSensitiveData_1 auditData = null;
                                if(getBeanFactory().containsBean("Platform_DataSecurity_AuditorDelegate")) {
                                     DataSecurityAuditorDelegate auditorDelegate = (DataSecurityAuditorDelegate) getBeanFactory().getBean("Platform_DataSecurity_AuditorDelegate");
@@ -539,10 +570,12 @@ public class DataSecuritySessionImpl extends BaseSessionImpl {
                                     auditData.setEventName("queryAllKeys_1");
                                }
                                auditDelegate.auditSensitiveDataAccess(auditData);
+               } finally {
                perfLog.end(returnCode);
                ejbThreadTrace.end();
                PerfLogContextUtil.pop(integratorContext);
                ThreadLocalSecurityContext.pop();
+               }
         }
 
     }
@@ -609,6 +642,7 @@ public class DataSecuritySessionImpl extends BaseSessionImpl {
         }
         finally
         {
+               try {
                       AuditSensitiveData_1 auditData = null;
                                if(getBeanFactory().containsBean("Platform_DataSecurity_AuditorDelegate")) {
                                     DataSecurityAuditorDelegate auditorDelegate = (DataSecurityAuditorDelegate) getBeanFactory().getBean("Platform_DataSecurity_AuditorDelegate");
@@ -622,10 +656,12 @@ public class DataSecuritySessionImpl extends BaseSessionImpl {
                                     auditData.setEventName("queryAvailableEncryptionAlgorithms_1");
                                }
                                auditDelegate.auditSensitiveDataAccess(auditData);
+               } finally {
                perfLog.end(returnCode);
                ejbThreadTrace.end();
                PerfLogContextUtil.pop(integratorContext);
                ThreadLocalSecurityContext.pop();
+               }
         }
 
     }
@@ -694,6 +730,7 @@ public class DataSecuritySessionImpl extends BaseSessionImpl {
         }
         finally
         {
+               try {
                       AuditSensitiveData_1 auditData = null;
                                if(getBeanFactory().containsBean("Platform_DataSecurity_AuditorDelegate")) {
                                     DataSecurityAuditorDelegate auditorDelegate = (DataSecurityAuditorDelegate) getBeanFactory().getBean("Platform_DataSecurity_AuditorDelegate");
@@ -707,10 +744,12 @@ public class DataSecuritySessionImpl extends BaseSessionImpl {
                                     auditData.setEventName("queryCurrentEncryptionAlgorithm_1");
                                }
                                auditDelegate.auditSensitiveDataAccess(auditData);
+               } finally {
                perfLog.end(returnCode);
                ejbThreadTrace.end();
                PerfLogContextUtil.pop(integratorContext);
                ThreadLocalSecurityContext.pop();
+               }
         }
 
     }
@@ -742,6 +781,7 @@ public class DataSecuritySessionImpl extends BaseSessionImpl {
         }
         finally
         {
+               try {
                       AuditSensitiveData_1 auditData = null;
                                if(getBeanFactory().containsBean("Platform_DataSecurity_AuditorDelegate")) {
                                     DataSecurityAuditorDelegate auditorDelegate = (DataSecurityAuditorDelegate) getBeanFactory().getBean("Platform_DataSecurity_AuditorDelegate");
@@ -755,10 +795,12 @@ public class DataSecuritySessionImpl extends BaseSessionImpl {
                                     auditData.setEventName("queryCurrentKeyManagementSystem_1");
                                }
                                auditDelegate.auditSensitiveDataAccess(auditData);
+               } finally {
                perfLog.end(returnCode);
                ejbThreadTrace.end();
                PerfLogContextUtil.pop(integratorContext);
                ThreadLocalSecurityContext.pop();
+               }
         }
 
     }
