@@ -127,9 +127,9 @@ public class LongValidationDescriptor extends ValidationDescriptor
 		if (maxLen != null)
 		{
 			// Math.pow returns a double, so longVal is widened to double for this comparison.
-			// maxLen 3 rejects 1000 and above, and negative values always pass. With the default
-			// of 19, 10^19 is above every long.
-			if (longVal >= Math.pow(10, maxLen.intValue()))
+			// maxLen 3 rejects 1000 and above, and -1000 and below. With the default of 19, 10^19
+			// is above every long.
+			if (Math.abs((double) longVal) >= Math.pow(10, maxLen.intValue()))
 			{
 				objs = new Object[2];
 				objs[0] = propertyName;
@@ -140,8 +140,9 @@ public class LongValidationDescriptor extends ValidationDescriptor
 
 		if (minLen != null)
 		{
-			// minLen 3 rejects values below 100. minLen 1 rejects 0 and all negative values.
-			if (longVal < Math.pow(10, (minLen.intValue()-1)))
+			// minLen 3 rejects magnitudes below 100. Zero counts as one digit, so minLen 1
+			// accepts every value.
+			if (Math.max(Math.abs((double) longVal), 1d) < Math.pow(10, (minLen.intValue()-1)))
 			{
 				objs = new Object[2];
 				objs[0] = propertyName;
