@@ -641,7 +641,7 @@ public class StaxDecodeVisitor implements FieldsVisitor
             		Array.setInt(rtnValue, i, Integer.parseInt((String)value.get(i)));
             }
             else
-            	Array.set(rtnValue,i,Integer.valueOf((String)value.get(i)));
+            	Array.set(rtnValue,i,value.get(i)==null?null:Integer.valueOf((String)value.get(i)));
         }
         return rtnValue;
     }
@@ -709,7 +709,7 @@ public class StaxDecodeVisitor implements FieldsVisitor
             		Array.setLong(rtnValue, i, Long.parseLong((String)value.get(i))); 
             }
             else
-            	Array.set(rtnValue,i,Long.valueOf((String)value.get(i)));
+            	Array.set(rtnValue,i,value.get(i)==null?null:Long.valueOf((String)value.get(i)));
         }
         return rtnValue;
     }
