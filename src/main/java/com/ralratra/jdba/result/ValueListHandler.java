@@ -228,9 +228,9 @@ public class ValueListHandler implements ValueListIterator {
 	 */
 	private void storeArgs(Object[] args, Class[] argTypes) {
 		if (args != null) {
-			// A non-null args must hold at least one element whose last entry is not null, and
-			// argTypes must be at least as long as args minus one.
-			if (returnType.isAssignableFrom(args[args.length-1].getClass())) {
+			// A non-null args must hold at least one element, and argTypes must be at least as
+			// long as args minus one.
+			if (returnType.isInstance(args[args.length-1])) {
 				// A trailing argument of returnType is dropped; e.g. (id, lastBean) is stored as
 				// (id).
 				this.args = new Object[args.length-1];
