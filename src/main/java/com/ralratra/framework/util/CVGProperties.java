@@ -876,7 +876,7 @@ public class CVGProperties
 	 *
 	 * @return PropertyInfo if found, null otherwise
 	 */
-	public PropertyInfo getPropertyInfo(String propertyName)
+	synchronized public PropertyInfo getPropertyInfo(String propertyName)
 	{
 		return (PropertyInfo)properties.get(propertyName);
 	}
