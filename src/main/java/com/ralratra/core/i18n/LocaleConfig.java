@@ -55,7 +55,7 @@ public class LocaleConfig {
      * Shared by every instance built without an application context, so the registry context is
      * created once and reused rather than per instance.
      */
-    private static ApplicationContext staticContext = null;
+    private static volatile ApplicationContext staticContext = null;
 
     private ApplicationContext applicationContext;
 
@@ -153,8 +153,12 @@ public class LocaleConfig {
             // Need to use a static because
             // the context must stick around
             if (staticContext == null) {
-                staticContext = new ClassPathXmlApplicationContext(
-                        "pf-services-spring.xml");
+                synchronized (LocaleConfig.class) {
+                    if (staticContext == null) {
+                        staticContext = new ClassPathXmlApplicationContext(
+                                "pf-services-spring.xml");
+                    }
+                }
             }
             service = (RegistryService) staticContext
                     .getBean(REGISTRY_BEAN_NAME);
