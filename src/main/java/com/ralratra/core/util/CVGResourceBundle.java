@@ -37,25 +37,31 @@ public abstract class CVGResourceBundle {
 	 */
 	private static boolean registryInvalid = false;
 	/**
-	 * Built when the class is first loaded, so a failure here surfaces as a class initialization
-	 * error.
+	 * Built on first use, so a failure reaches the registry fallback in getBundle instead of
+	 * failing class initialization.
 	 */
-	private static ClassPathXmlApplicationContext appContext =
-		new ClassPathXmlApplicationContext(new String[] {
-			"pf-core-spring.xml", "pf-registry_cache-spring.xml",
-			"pf-registry-spring.xml",
-			"com/ralratra/platform/registry/ejb-service-spring.xml",
-			"pf-override-spring.xml"});
+	private static ClassPathXmlApplicationContext appContext = null;
+
+	private static synchronized ClassPathXmlApplicationContext getAppContext() {
+		if (appContext == null) {
+			appContext = new ClassPathXmlApplicationContext(new String[] {
+				"pf-core-spring.xml", "pf-registry_cache-spring.xml",
+				"pf-registry-spring.xml",
+				"com/ralratra/platform/registry/ejb-service-spring.xml",
+				"pf-override-spring.xml"});
+		}
+		return appContext;
+	}
 
 	private static final String WhatString_ =
 		"@(#)PF $Id: CVGResourceBundle.java 85 2009-11-21 12:27:39Z devuser $";
 
 	public static void addBeanFactoryPostProcessor(
 			BeanFactoryPostProcessor beanFactoryPostProcessor) {
-		CVGResourceBundle.appContext.addBeanFactoryPostProcessor(
+		getAppContext().addBeanFactoryPostProcessor(
 			beanFactoryPostProcessor);
 		// Refresh rebuilds the beans so the newly added post-processor takes effect.
-		CVGResourceBundle.appContext.refresh();
+		getAppContext().refresh();
 	}
 
 	/**
@@ -80,7 +86,7 @@ public abstract class CVGResourceBundle {
 			String contextName = baseName.replaceAll("[.]", "/");
 			try {
 				RegistryCache cache = (RegistryCache)
-					CVGResourceBundle.appContext.getBean(
+					getAppContext().getBean(
 						REGISTRY_CACHE_BEAN_NAME);
 				Map map = cache.mapForContext("/Infinys/l10n/properties/" +
 					contextName);
