@@ -8,6 +8,7 @@ import com.ralratra.security.AuthorizationCheck;
 import com.ralratra.security.data.cache.DataSecurityCache;
 import com.ralratra.security.data.cache.DataSecurityDataFetcherJdbcImpl;
 import com.ralratra.security.data.cache.DataSecuritySchemaDaoJdbcImpl;
+import com.ralratra.security.data.exception.DataSecurityException;
 import com.ralratra.security.data.keymanager.DataSecurityPluginFactory;
 import com.ralratra.security.data.keymanager.EncryptionKeyManager;
 import com.ralratra.security.masking.permission.DataMaskingPermission;
@@ -121,5 +122,11 @@ public class DataSecurityTest {
         String stored = dataSecurity.encrypt("ssn", "123456789");
         assertEquals("*****6789", dataSecurity.getValueForUser("ssn", stored, userHolding(DataMaskingPermission.MASKED)));
         assertEquals("123456789", dataSecurity.getValueForUser("ssn", stored, userHolding(DataMaskingPermission.CLEAR)));
+    }
+
+    @Test(expected = DataSecurityException.class)
+    public void unwrappingUnderAKeyOfAnUnknownAlgorithmFailsWithDataSecurityException() {
+        EncryptionKey key = new EncryptionKey("0123456789abcdef".getBytes(), "NoSuchCipher", null);
+        SymmetricKeyEncryption.unwrapKey(key, new byte[24], "AES");
     }
 }
