@@ -14,6 +14,9 @@ import java.util.List;
 
 import javax.naming.Context;
 import javax.rmi.PortableRemoteObject;
+import javax.security.auth.callback.Callback;
+import javax.security.auth.callback.NameCallback;
+import javax.security.auth.callback.PasswordCallback;
 import javax.security.auth.login.LoginContext;
 import javax.security.auth.login.LoginException;
 
@@ -88,6 +91,17 @@ public class CAAFLoginTest {
         } catch (LoginException e) {
             assertEquals(reason, e.getMessage());
         }
+    }
+
+    @Test
+    public void answersOnlyTheCallbacksOfTheCurrentCall() throws Exception {
+        CAAFProgrammaticLogin client = new CAAFProgrammaticLogin("jdoe", "secret1".toCharArray(), "Local");
+        CAAFCallbackHandler handler = new CAAFCallbackHandler(client);
+        PasswordCallback password = new PasswordCallback("password:", false);
+        handler.handle(new Callback[] { new NameCallback("username:"), password });
+        client.setPassword("secret2".toCharArray());
+        handler.handle(new Callback[] { new NameCallback("username:") });
+        assertEquals("secret1", new String(password.getPassword()));
     }
 
     @Test
