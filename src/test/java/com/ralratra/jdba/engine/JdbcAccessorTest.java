@@ -3,8 +3,11 @@ package com.ralratra.jdba.engine;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import com.ralratra.jdba.connection.InProcessJdbcDatabaseManager;
+import com.ralratra.jdba.exceptions.PersisterException;
 import com.ralratra.jdba.statement.DataAccessListQuery;
 
 import java.sql.Connection;
@@ -96,6 +99,28 @@ public class JdbcAccessorTest {
         ResultSet rs = conn.createStatement().executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS");
         rs.next();
         return rs.getLong(1);
+    }
+
+    @Test
+    public void statementThatFailsToPrepareGivesItsConnectionBack() throws Exception {
+        Connection other = new InProcessJdbcDatabaseManager().getConnection("persisterPool");
+        try {
+            long sessions = sessionCount(other);
+            try {
+                accessor.execute("UPDATE NO_SUCH_TABLE SET STATUS = :0", new Object[] {"HELD"});
+                fail("statement on a missing table ran");
+            } catch (PersisterException expected) {
+            }
+            assertEquals(sessions, sessionCount(other));
+        } finally {
+            other.close();
+        }
+    }
+
+    @Test
+    public void nullDateColumnGivesNull() {
+        assertNull(accessor.executeObject(java.util.Date.class,
+            "SELECT CAST(NULL AS TIMESTAMP) FROM ORDERS WHERE ORDER_ID = :0", new Object[] {new Integer(1)}));
     }
 
     @Test
