@@ -1,6 +1,7 @@
 package com.ralratra.platform.logging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralratra.platform.PlatformServer;
@@ -55,5 +56,18 @@ public class PerfLogServiceTest {
             lines += line.contains("," + category + ",") ? 1 : 0;
         }
         assertEquals(2, lines);
+    }
+
+    @Test
+    public void readsANullIntervalBackAsNull() throws Exception {
+        Object home = PlatformServer.start().lookup("Ralratra/Platform/PerfLog");
+        PerfLogSession perfLog = ((PerfLogSessionHome) PortableRemoteObject.narrow(home, PerfLogSessionHome.class)).create();
+        perfLog.insertPerfLogConfig_1(null, new PerfLogConfigEntry_1("test.nullInterval", null, new long[] { 100 }, false, false));
+        PerfLogConfigEntry_1 found = null;
+        for (PerfLogConfigEntry_1 entry : perfLog.queryPerfLogConfig_1(null)) {
+            found = "test.nullInterval".equals(entry.getCategory()) ? entry : found;
+        }
+        assertNull(found.getTimeInterval());
+        perfLog.deletePerfLogConfig_1(null, "test.nullInterval");
     }
 }
