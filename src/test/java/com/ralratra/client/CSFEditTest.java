@@ -9,12 +9,16 @@ import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.DefaultListModel;
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
+import javax.swing.table.AbstractTableModel;
 import javax.swing.text.JTextComponent;
 
 import org.junit.After;
@@ -104,6 +108,117 @@ public class CSFEditTest {
         assertTrue(ok.isEnabled());
         userShadow.setValue("");
         assertFalse(ok.isEnabled());
+    }
+
+    @Test
+    public void currencyFieldLeftEmptyReadsAValueSetAfterwards() {
+        JTextField amount = new JTextField();
+        JTextField other = new JTextField();
+        panel.add(amount);
+        panel.add(other);
+        CSFEdit shadow = new CSFEdit(csfi, amount, new CSFEditConfig());
+        FormatFactory.NumericFormat currency = (FormatFactory.NumericFormat)
+                FormatFactory.getInstance().getFormatInfo(FormatFactory.DEFAULT_CURRENCY_FORMAT);
+        shadow.setNumericFormat(currency.inputFormat, currency.displayFormat);
+        List shadows = new ArrayList();
+        shadows.add(shadow);
+        CSF.initCSFI(csfi, shadows);
+        show();
+
+        type(amount, "");
+        type(other, "");
+        shadow.setValue(new Double(12.5));
+        assertEquals(12.5, ((Number) shadow.getValue()).doubleValue(), 0);
+    }
+
+    @Test
+    public void fieldMovedToAnotherComponentLeavesItAfterTerminate() {
+        String[] group = {"State"};
+        JTextField first = new JTextField();
+        JTextField second = new JTextField();
+        JButton ok = new JButton("OK");
+        panel.add(first);
+        panel.add(second);
+        panel.add(ok);
+        CSFEditConfig editConfig = new CSFEditConfig();
+        editConfig.subjectStateGrps = group;
+        editConfig.required = Boolean.TRUE;
+        CSFEdit shadow = new CSFEdit(csfi, first, editConfig);
+        List shadows = new ArrayList();
+        shadows.add(shadow);
+        shadows.add(new CSFButton(csfi, ok, buttonConfig(group)));
+        CSF.initCSFI(csfi, shadows);
+        show();
+
+        shadow.setVisualComponent(second);
+        ((CSFIAdapter) csfi).terminate();
+        type(second, "jdoe");
+        assertFalse(ok.isEnabled());
+    }
+
+    @Test
+    public void listWhoseRowsGateTheOkButtonFollowsANewModel() {
+        String[] group = {"State"};
+        JList list = new JList(new DefaultListModel());
+        JButton ok = new JButton("OK");
+        panel.add(list);
+        panel.add(ok);
+        CSFListConfig listConfig = new CSFListConfig();
+        listConfig.subjectStateGrps = group;
+        listConfig.required = Boolean.TRUE;
+        listConfig.protocol = CSFListConfig.ROWS_PRESENT;
+        List shadows = new ArrayList();
+        shadows.add(new CSFList(csfi, list, listConfig));
+        shadows.add(new CSFButton(csfi, ok, buttonConfig(group)));
+        CSF.initCSFI(csfi, shadows);
+
+        assertFalse(ok.isEnabled());
+        list.setListData(new Object[] {"a"});
+        assertTrue(ok.isEnabled());
+    }
+
+    @Test
+    public void tableWhoseRowsGateTheOkButtonFollowsANewModel() {
+        String[] group = {"State"};
+        JTable table = new JTable(rows(0));
+        JButton ok = new JButton("OK");
+        panel.add(table);
+        panel.add(ok);
+        CSFTableConfig tableConfig = new CSFTableConfig();
+        tableConfig.subjectStateGrps = group;
+        tableConfig.required = Boolean.TRUE;
+        tableConfig.protocol = CSFTableConfig.ROWS_PRESENT;
+        List shadows = new ArrayList();
+        shadows.add(new CSFTable(csfi, table, tableConfig));
+        shadows.add(new CSFButton(csfi, ok, buttonConfig(group)));
+        CSF.initCSFI(csfi, shadows);
+
+        assertFalse(ok.isEnabled());
+        table.setModel(rows(1));
+        assertTrue(ok.isEnabled());
+    }
+
+    /** A one-column model whose row object, read at column -1, is the row number. */
+    private static AbstractTableModel rows(final int count) {
+        return new AbstractTableModel() {
+            public int getRowCount() {
+                return count;
+            }
+            public int getColumnCount() {
+                return 1;
+            }
+            public Object getValueAt(int row, int column) {
+                return new Integer(row);
+            }
+        };
+    }
+
+    private static CSFObjectConfig buttonConfig(String[] group) {
+        CSFObjectConfig buttonConfig = new CSFObjectConfig();
+        buttonConfig.observedStateGrps = group;
+        buttonConfig.falseBehavior = "D";
+        buttonConfig.trueBehavior = "E";
+        return buttonConfig;
     }
 
     @After
