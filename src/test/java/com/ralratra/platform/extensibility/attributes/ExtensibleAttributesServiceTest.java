@@ -11,6 +11,7 @@ import com.ralratra.extensibility.attributes.AttributeDisplayDefinition;
 import com.ralratra.extensibility.attributes.Entity;
 import com.ralratra.extensibility.attributes.EntityFactory;
 import com.ralratra.extensibility.attributes.ExtensibleAttributesStructureConverter;
+import com.ralratra.iml.commonIML.ParameterException;
 import com.ralratra.platform.OptionData_1;
 import com.ralratra.platform.OptionMixin_1;
 import com.ralratra.platform.PlatformServer;
@@ -109,6 +110,21 @@ public class ExtensibleAttributesServiceTest {
         assertNull(service.queryAttribute_1(null, "Order", "Due", true));
         assertEquals(0, service.queryAttributeModes_1(null, "Order", "Due", true).length);
         assertArrayEquals(new String[] { "C1", "C2", "C3" }, service.queryEntityUnusedColumnNames_1(null, "Order"));
+    }
+
+    @Test
+    public void refusesToUpdateAnAttributeOntoAColumnInUse() throws Exception {
+        service.addDeferredEntity_2(null, entity("Invoice", null, null, new ModeData_2("View", false, NONE, false, null, null)), null);
+        service.addAttribute_2(null, "Invoice", attribute("Total", EnumAttributeDataType_1.INT32, EnumAttributeDisplayType_1.TEXTBOX), new ModeAttributeData_2[0], null);
+        AttributeData_1 tax = attribute("Tax", EnumAttributeDataType_1.INT32, EnumAttributeDisplayType_1.TEXTBOX);
+        service.addAttribute_2(null, "Invoice", tax, new ModeAttributeData_2[0], null);
+        tax.getAttributeDetailData().setColumnName("C1");
+        try {
+            service.updateAttribute_1(null, "Invoice", tax);
+            fail("column C1 given to a second attribute");
+        } catch (ParameterException expected) {
+        }
+        assertArrayEquals(new String[] { "C3" }, service.queryEntityUnusedColumnNames_1(null, "Invoice"));
     }
 
     private static EntityData_2 entity(String type, String subtypeAttribute, String[] subtypes, ModeData_2 mode) {
