@@ -12,12 +12,14 @@ import com.ralratra.jdba.result.JdbcResultSet;
 import com.ralratra.jdba.result.SingleJdbcResultSet;
 import com.ralratra.jdba.result.ValueListHandler;
 import com.ralratra.jdba.result.ValueObjectIterator;
+import com.ralratra.jdba.xml.ValueListKeyFieldUtil;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -146,6 +148,24 @@ public class PersisterQueryTest {
     public void valueListPageMethodMayTakeTheFinderArgumentsFirst() {
         ValueListHandler second = persister.nextOrderPageOf("NEW", persister.findOrderPage("NEW"));
         assertEquals("[4, 5]", ids(second));
+    }
+
+    @Test
+    public void valueListPageMethodWithoutAHandlerGivesTheFirstPage() {
+        assertEquals("[1, 2]", ids(persister.nextOrderPageOf("NEW", null)));
+    }
+
+    @Test
+    public void valueListNextPageKeepsTheOrOfTheQuery() throws Exception {
+        JdbcInvocationHandler executor = new JdbcInvocationHandler(conn);
+        String sql = "SELECT ORDER_ID, STATUS, VER_NO FROM ORDERS WHERE STATUS = :0 OR STATUS = :1";
+        List key = Collections.singletonList(new ValueListKeyFieldUtil("ORDER_ID", 1, true));
+        ValueListHandler first = (ValueListHandler) executor.executeValueList(ValueListHandler.class, sql,
+            new Object[] {"SHIPPED", "NEW"}, new Class[] {String.class, String.class}, 3, key, Order.class, true);
+        ValueListHandler second = (ValueListHandler) executor.executeValueList(ValueListHandler.class, sql,
+            new Object[] {"SHIPPED", "NEW", first.getLastRecord()},
+            new Class[] {String.class, String.class, Order.class}, 3, key, Order.class, false);
+        assertEquals("[3, 4]", ids(second));
     }
 
     private static String ids(ValueListHandler page) {
