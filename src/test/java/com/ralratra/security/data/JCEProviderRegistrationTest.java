@@ -1,5 +1,6 @@
 package com.ralratra.security.data;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.ralratra.platform.PlatformServer;
@@ -9,6 +10,9 @@ import java.security.Provider;
 import java.security.Security;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Properties;
 
 import org.junit.Test;
 
@@ -42,6 +46,24 @@ public class JCEProviderRegistrationTest {
         } finally {
             con.close();
         }
+        assertNotNull(Security.getProvider("RegistryTestProvider"));
+    }
+
+    @Test
+    public void aProviderWithoutAClassDoesNotStopTheNextOne() throws Exception {
+        Security.removeProvider("RegistryTestProvider");
+        Map<String, Properties> providers = new LinkedHashMap<String, Properties>();
+        providers.put("NoClassProvider", new Properties());
+        Properties properties = new Properties();
+        properties.setProperty(JCEProviderHelper.JCE_PROVIDER_CLASS_PROPERTY_NAME, TestProvider.class.getName());
+        providers.put("RegistryTestProvider", properties);
+        final StringBuilder failed = new StringBuilder();
+        JCEProviderHelper.SINGLETON.addProviders(providers, new JCEProviderHelper.JCEProviderExceptionHandler() {
+            public void handle(String providerName, String providerClassName, Throwable throwable) {
+                failed.append(providerName);
+            }
+        });
+        assertEquals("NoClassProvider", failed.toString());
         assertNotNull(Security.getProvider("RegistryTestProvider"));
     }
 }
