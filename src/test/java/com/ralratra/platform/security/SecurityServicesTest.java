@@ -2,11 +2,15 @@ package com.ralratra.platform.security;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ralratra.iml.commonIML.IntegratorContext_1;
+import com.ralratra.iml.commonIML.ParameterException;
 import com.ralratra.iml.commonIML.TypeNameValueSet;
 import com.ralratra.platform.PlatformServer;
+import com.ralratra.platform.ThreadLocalSecurityContext;
 import com.ralratra.platform.security.admin.Password_1;
 import com.ralratra.platform.security.admin.SecuritySession;
 import com.ralratra.platform.security.admin.SecuritySessionHome;
@@ -15,7 +19,10 @@ import com.ralratra.platform.security.external.ExternalSecuritySession;
 import com.ralratra.platform.security.external.ExternalSecuritySessionHome;
 import com.ralratra.platform.security.external.ExternalUser_1;
 import com.ralratra.pla.iml.DateUtil;
+import com.ralratra.security.admin.integration.uapi.CAAFRdbmsPlugIn;
+import com.ralratra.security.admin.model.LockModel;
 
+import java.security.Principal;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -73,6 +80,40 @@ public class SecurityServicesTest
 			ResultSet row = con.createStatement().executeQuery("SELECT locked_until FROM AAF_USER WHERE user_id = 'jchange'");
 			row.next();
 			assertTrue(Math.abs(row.getTimestamp(1).getTime() - until) < 5000);
+		}
+		finally
+		{
+			security.unlock_1(CTX, "jchange");
+			con.close();
+		}
+	}
+
+	@Test
+	public void refusedInputLeavesNoCallerOnTheThread() throws Exception
+	{
+		Principal outer = () -> "outer";
+		ThreadLocalSecurityContext.push(outer);
+		try
+		{
+			security.unlock_1(CTX, null);
+			fail("unlock without a userid accepted");
+		}
+		catch (ParameterException expected)
+		{
+		}
+		assertSame(outer, ThreadLocalSecurityContext.pop());
+	}
+
+	@Test
+	public void locksAUserIndefinitelyWhenNoTimeIsGiven() throws Exception
+	{
+		new CAAFRdbmsPlugIn().lock_1(CTX, "jchange", null);
+		Connection con = DriverManager.getConnection(PlatformServer.DATABASE_URL);
+		try
+		{
+			ResultSet row = con.createStatement().executeQuery("SELECT locked_until FROM AAF_USER WHERE user_id = 'jchange'");
+			row.next();
+			assertTrue(Math.abs(row.getTimestamp(1).getTime() - LockModel.getIndefinteDate().getTimeInMillis()) < 5000);
 		}
 		finally
 		{
