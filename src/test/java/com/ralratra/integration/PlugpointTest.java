@@ -13,6 +13,7 @@ import com.ralratra.platform.messageBusAdmin.MessageBusAdminSession;
 import com.ralratra.platform.messageBusAdmin.MessageBusAdminSessionHome;
 import com.ralratra.platform.messageBusAdmin.MessagePK_1;
 import com.ralratra.platform.messageBusAdmin.MessageSummary_1;
+import com.ralratra.platform.registry.RegistryService;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -64,6 +65,27 @@ public class PlugpointTest
 		assertEquals("echo a", echo.echo_1(new IntegratorContext_1(), "a"));
 		assertEquals("echo a", echo.echo_1(new IntegratorContext_1(), "a"));
 		assertEquals(1, Collections.frequency(TestPlugin.calls, "echo a"));
+	}
+
+	@Test
+	public void aCacheDurationOfThirtyDaysKeepsTheResult() throws Exception
+	{
+		RegistryService registry = (RegistryService) services.getBean("Platform_Registry");
+		String duration = "/Infinys/Integration/Test/Echo/echo_1/cacheDurationInSeconds";
+		registry.writeValue(duration, "2592000", Long.MIN_VALUE);
+		try
+		{
+			UnifiedAPIPlugpointServiceFinder finder = (UnifiedAPIPlugpointServiceFinder) services.getBean("Platform_UnifiedAPIPlugpointServiceFinder");
+			EchoService echo = (EchoService) finder.getSynchronousPlugpoint(EchoService.class, "month key");
+
+			assertEquals("echo month", echo.echo_1(new IntegratorContext_1(), "month"));
+			assertEquals("echo month", echo.echo_1(new IntegratorContext_1(), "month"));
+			assertEquals(1, Collections.frequency(TestPlugin.calls, "echo month"));
+		}
+		finally
+		{
+			registry.writeValue(duration, null, Long.MIN_VALUE);
+		}
 	}
 
 	@Test
