@@ -4,14 +4,20 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ralratra.applet.registry.AppletRegistryCacheInit;
+import com.ralratra.iml.commonIML.ParameterException;
 import com.ralratra.platform.PlatformServer;
+import com.ralratra.platform.ThreadLocalSecurityContext;
 import com.ralratra.platform.registry.cache.RegistryCache;
 import com.ralratra.platform.registry.cache.RegistryCacheUtil;
 import com.ralratra.platform.registry.cache.impl.DefaultValueReaderImpl;
+
+import java.security.Principal;
+import java.util.Map;
 
 import javax.rmi.PortableRemoteObject;
 
@@ -117,6 +123,20 @@ public class RegistryServiceTest {
     }
 
     @Test
+    public void cachedContextCannotBeChangedThroughItsEntries() throws Exception {
+        registry.writeValue("/E/ro/k", "v", ANY);
+        RegistryCache cache = (RegistryCache) new ClassPathXmlApplicationContext("pf-services-spring.xml").getBean("Platform_RegistryCache");
+
+        Map.Entry entry = (Map.Entry) cache.mapForContext("/E/ro").entrySet().iterator().next();
+        try {
+            entry.setValue("changed");
+            fail("cached entry changed");
+        } catch (UnsupportedOperationException expected) {
+        }
+        assertEquals("v", RegistryCacheUtil.getValueOrNull(cache, "/E/ro", "k"));
+    }
+
+    @Test
     public void appletCacheReadsOverHttp() throws Exception {
         registry.writeValue("/A/applet/k", "v1", ANY);
         registry.writeValue("/Infinys/l10n/properties/applet/k", "v2", ANY);
@@ -127,5 +147,17 @@ public class RegistryServiceTest {
                 ((HttpInvokerProxyFactoryBean) applet.getBean("&Platform_Registry")).getServiceUrl());
         assertEquals("v1", RegistryCacheUtil.getValueOrNull(cache, "/A/applet", "k"));
         assertEquals("v2", RegistryCacheUtil.getValueOrNull(cache, "/Infinys/l10n/properties/applet", "k"));
+    }
+
+    @Test
+    public void refusedInputLeavesNoCallerOnTheThread() throws Exception {
+        Principal outer = () -> "outer";
+        ThreadLocalSecurityContext.push(outer);
+        try {
+            registry.readContext(null, 10, null);
+            fail("read without a context name accepted");
+        } catch (ParameterException expected) {
+        }
+        assertSame(outer, ThreadLocalSecurityContext.pop());
     }
 }
