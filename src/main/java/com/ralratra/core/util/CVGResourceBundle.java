@@ -37,25 +37,31 @@ public abstract class CVGResourceBundle {
 	 */
 	private static boolean registryInvalid = false;
 	/**
-	 * Built when the class is first loaded, so a failure here surfaces as a class initialization
-	 * error.
+	 * Built on first use, so a failure reaches the registry fallback in getBundle instead of
+	 * failing class initialization.
 	 */
-	private static ClassPathXmlApplicationContext appContext =
-		new ClassPathXmlApplicationContext(new String[] {
-			"pf-core-spring.xml", "pf-registry_cache-spring.xml",
-			"pf-registry-spring.xml",
-			"com/ralratra/platform/registry/ejb-service-spring.xml",
-			"pf-override-spring.xml"});
+	private static ClassPathXmlApplicationContext appContext = null;
+
+	private static synchronized ClassPathXmlApplicationContext getAppContext() {
+		if (appContext == null) {
+			appContext = new ClassPathXmlApplicationContext(new String[] {
+				"pf-core-spring.xml", "pf-registry_cache-spring.xml",
+				"pf-registry-spring.xml",
+				"com/ralratra/platform/registry/ejb-service-spring.xml",
+				"pf-override-spring.xml"});
+		}
+		return appContext;
+	}
 
 	private static final String WhatString_ =
 		"@(#)PF $Id: CVGResourceBundle.java 85 2009-11-21 12:27:39Z devuser $";
 
 	public static void addBeanFactoryPostProcessor(
 			BeanFactoryPostProcessor beanFactoryPostProcessor) {
-		CVGResourceBundle.appContext.addBeanFactoryPostProcessor(
+		getAppContext().addBeanFactoryPostProcessor(
 			beanFactoryPostProcessor);
 		// Refresh rebuilds the beans so the newly added post-processor takes effect.
-		CVGResourceBundle.appContext.refresh();
+		getAppContext().refresh();
 	}
 
 	/**
@@ -75,15 +81,15 @@ public abstract class CVGResourceBundle {
 		ResourceBundle bundle = null;
 
 		if (!CVGResourceBundle.registryInvalid) {
-			// Dots become slashes, e.g. "a.b.Msgs" becomes "a/b/Msgs". The converted name is also
-			// what the fallback lookup below receives.
-			baseName = baseName.replaceAll("[.]", "/");
+			// Dots become slashes, e.g. "a.b.Msgs" becomes "a/b/Msgs". The converted name is used
+			// only for the registry; the fallback lookup below receives the original name.
+			String contextName = baseName.replaceAll("[.]", "/");
 			try {
 				RegistryCache cache = (RegistryCache)
-					CVGResourceBundle.appContext.getBean(
+					getAppContext().getBean(
 						REGISTRY_CACHE_BEAN_NAME);
 				Map map = cache.mapForContext("/Infinys/l10n/properties/" +
-					baseName);
+					contextName);
 
 				// The base context must hold entries. If it is missing or empty, no registry
 				// bundle is built, even when locale contexts exist.
@@ -96,7 +102,7 @@ public abstract class CVGResourceBundle {
 					ResourceBundle parent = bundle;
 					if (locale != null) {
 						Vector localeNames = CVGResourceBundle
-							.calculateBundleNames(baseName, locale);
+							.calculateBundleNames(contextName, locale);
 
 						for (int i = 0; i < localeNames.size(); ++i) {
 							map = cache.mapForContext(

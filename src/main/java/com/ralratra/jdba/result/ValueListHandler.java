@@ -105,18 +105,21 @@ public class ValueListHandler implements ValueListIterator {
 		// returnType must be set before storeArgs, which tests the last argument against it.
 		this.returnType = componentType;
 
-		storeArgs(methodObjects, methodClasses);
-		prepareList();
-		// setHasMore must run before setLastRecord, which removes an element and so lowers
-		// getSize.
-		setHasMore();
-		setLastRecord();
-		// The iterator is created only after the list is trimmed; changing an ArrayList after
-		// creating its iterator makes that iterator fail.
-		setList();
-		// The result set and statement are closed only after every row has been read into the
-		// list.
-		cleanUp();
+		try {
+			storeArgs(methodObjects, methodClasses);
+			prepareList();
+			// setHasMore must run before setLastRecord, which removes an element and so lowers
+			// getSize.
+			setHasMore();
+			setLastRecord();
+			// The iterator is created only after the list is trimmed; changing an ArrayList after
+			// creating its iterator makes that iterator fail.
+			setList();
+		} finally {
+			// The result set and statement are closed only after every row has been read into the
+			// list, or once reading fails.
+			cleanUp();
+		}
 	}
 
 	/**
@@ -225,9 +228,9 @@ public class ValueListHandler implements ValueListIterator {
 	 */
 	private void storeArgs(Object[] args, Class[] argTypes) {
 		if (args != null) {
-			// A non-null args must hold at least one element whose last entry is not null, and
-			// argTypes must be at least as long as args minus one.
-			if (returnType.isAssignableFrom(args[args.length-1].getClass())) {
+			// A non-null args must hold at least one element, and argTypes must be at least as
+			// long as args minus one.
+			if (returnType.isInstance(args[args.length-1])) {
 				// A trailing argument of returnType is dropped; e.g. (id, lastBean) is stored as
 				// (id).
 				this.args = new Object[args.length-1];

@@ -66,8 +66,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         
     	// Validation runs before the perf context is pushed and before the timer exists. Input
     	// rejected with ParameterException is therefore never timed under this method's category.
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validateDeleteAllFailedMessagesInput_1(integratorContext, query);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	// The perf context carries the caller principal's name, read from the session context on
     	// every call.
@@ -118,8 +125,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validateDeleteFailedMessagesInput_1(integratorContext, messagePK);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
     	String returnCode = "FAIL";
@@ -160,8 +174,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validatePollMessageInput_1(integratorContext, recipientComponentName, recipientApplicationName);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
     	String returnCode = "FAIL";
@@ -206,8 +227,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validateQueryFailedMessagesInput_1(integratorContext, query, discardTruncated, maxRows, seed, ascending);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
     	String returnCode = "FAIL";
@@ -249,8 +277,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validateReadFailedMessagePluginComponentsInput_1(integratorContext, componentName, serviceName, methodName, methodVersion);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
     	String returnCode = "FAIL";
@@ -288,8 +323,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validateReadFailedMessagePlugpointComponentsInput_1(integratorContext);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
     	String returnCode = "FAIL";
@@ -327,8 +369,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validateReadFailedMessagePlugpointMethodVersionsInput_1(integratorContext, componentName, serviceName, methodName);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
     	String returnCode = "FAIL";
@@ -366,8 +415,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validateReadFailedMessagePlugpointMethodsInput_1(integratorContext, componentName, serviceName);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
     	String returnCode = "FAIL";
@@ -404,8 +460,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validateReadFailedMessagePlugpointServicesInput_1(integratorContext, componentName);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
     	String returnCode = "FAIL";
@@ -444,8 +507,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validateRetryAllFailedMessagesInput_1(integratorContext, query);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
     	String returnCode = "FAIL";
@@ -486,8 +556,15 @@ public class MessageBusAdminSessionImpl extends BaseSessionImpl {
         ThreadLocalSecurityContext.push(getSessionContext().getCallerPrincipal());
         EJBCmtTransactionContext.setEJBContext(getSessionContext());
         
+    	boolean inputValidated = false;
+    	try {
     	if (!validatedByDelegate)
         	MessageBusAdminValidationHelper.validateRetryFailedMessagesInput_1(integratorContext, messagePK);
+    	inputValidated = true;
+    	} finally {
+    		if (!inputValidated)
+    			ThreadLocalSecurityContext.pop();
+    	}
     	
     	PerfLogContextUtil.push(integratorContext, getSessionContext().getCallerPrincipal().getName(), getBeanFactory());
     	String returnCode = "FAIL";
