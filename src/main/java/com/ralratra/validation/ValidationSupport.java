@@ -37,18 +37,18 @@ public class ValidationSupport {
             // Replaced in place, so calling this twice on one exception looks up the already
             // translated text as a key.
             Object[] obj = ve.getSubstitutionVariables();
-            String temp = (String)obj[0];
-            String translatedValue = rb.getString(temp);
+            String fieldKey = (String)obj[0];
+            String translatedValue = rb.getString(fieldKey);
             obj[0] = translatedValue;
         }
         
         // This tag carries two field names, at indexes 0 and 1, and both are translated.
         if (ve.getErrorTag().equals(ValidationException.DATE_RANGE_ERROR_D1_GT_D2)){
             Object[] obj = ve.getSubstitutionVariables();
-            String temp1 = (String)obj[0];
-            String temp2 = (String)obj[1];
-            String translatedValue1 = rb.getString(temp1);
-            String translatedValue2 = rb.getString(temp2);            
+            String firstDateKey = (String)obj[0];
+            String secondDateKey = (String)obj[1];
+            String translatedValue1 = rb.getString(firstDateKey);
+            String translatedValue2 = rb.getString(secondDateKey);            
             obj[0] = translatedValue1;
             obj[1] = translatedValue2;
         }

@@ -77,13 +77,13 @@ public class CurrencyValue implements Serializable {
 	 * comparison is case-sensitive, and a null or foreign argument gives false.
 	 */
 	@Override
-	public boolean equals(Object arg0) {
-            if(arg0 == this)
+	public boolean equals(Object obj) {
+            if(obj == this)
                     return true;
 
-            if( arg0 instanceof CurrencyValue )
+            if( obj instanceof CurrencyValue )
             {
-                    CurrencyValue cv = (CurrencyValue) arg0;
+                    CurrencyValue cv = (CurrencyValue) obj;
                     if((cv.value == this.value) &&
                             (((cv.currencyCode == null) && (this.currencyCode == null))
                     || (cv.currencyCode != null && cv.currencyCode.equals(this.currencyCode))))

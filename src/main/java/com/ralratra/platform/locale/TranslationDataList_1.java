@@ -96,9 +96,9 @@ public class TranslationDataList_1
 			// The copy gets a new array of the same length, and each element is cloned. Neither
 			// the array nor its entries are shared with the source.
 			that._translationDataList = new TranslationData_1[_translationDataList.length];
-			for(int i0 = 0; i0 < _translationDataList.length; ++i0)
+			for(int i = 0; i < _translationDataList.length; ++i)
 			{
-					that._translationDataList[i0] = (TranslationData_1) com.ralratra.pla.iml.DataImplUtils.clone(_translationDataList[i0]);
+					that._translationDataList[i] = (TranslationData_1) com.ralratra.pla.iml.DataImplUtils.clone(_translationDataList[i]);
 			}
 		}
 	}

@@ -125,8 +125,8 @@ public class DeleteFailedMessagesInput_1 extends BaseStructure
     // of the same length with each key cloned, so the two never share one array.
     if (this._messagePK != null) {
       that._messagePK = new MessagePK_1[this._messagePK.length];
-      for(int i1 = 0; i1 < this._messagePK.length; ++i1) {
-        that._messagePK[i1] = DataImplUtils.clone(this._messagePK[i1]);
+      for(int i = 0; i < this._messagePK.length; ++i) {
+        that._messagePK[i] = DataImplUtils.clone(this._messagePK[i]);
       }
     }
   }

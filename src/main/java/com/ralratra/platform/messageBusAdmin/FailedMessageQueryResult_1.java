@@ -122,8 +122,8 @@ public class FailedMessageQueryResult_1 extends BaseStructure
     // a fresh array, so the copy never shares this array.
     if (this._failedMessages != null) {
       that._failedMessages = new MessageSummary_1[this._failedMessages.length];
-      for(int i1 = 0; i1 < this._failedMessages.length; ++i1) {
-        that._failedMessages[i1] = DataImplUtils.clone(this._failedMessages[i1]);
+      for(int i = 0; i < this._failedMessages.length; ++i) {
+        that._failedMessages[i] = DataImplUtils.clone(this._failedMessages[i]);
       }
     }
   }

@@ -99,8 +99,8 @@ public class QueryAllEntitiesOutput_1 extends BaseStructure {
 		// with each element cloned, so replacing a slot in one never affects the other.
 		if (this._entities != null) {
 			that._entities = new EntityData_1[_entities.length];
-			for (int i1 = 0; i1 < _entities.length; ++i1) {
-				that._entities[i1] = (EntityData_1) DataImplUtils.clone(this._entities[i1]);
+			for (int i = 0; i < _entities.length; ++i) {
+				that._entities[i] = (EntityData_1) DataImplUtils.clone(this._entities[i]);
 			}
 		}
 	}

@@ -99,8 +99,8 @@ public class QueryAttributeListOfValuesOutput_1 extends BaseStructure {
 		// with each element cloned, so replacing a slot in one never affects the other.
 		if (this._listOfValues != null) {
 			that._listOfValues = new OptionData_1[_listOfValues.length];
-			for (int i1 = 0; i1 < _listOfValues.length; ++i1) {
-				that._listOfValues[i1] = (OptionData_1) DataImplUtils.clone(this._listOfValues[i1]);
+			for (int i = 0; i < _listOfValues.length; ++i) {
+				that._listOfValues[i] = (OptionData_1) DataImplUtils.clone(this._listOfValues[i]);
 			}
 		}
 	}

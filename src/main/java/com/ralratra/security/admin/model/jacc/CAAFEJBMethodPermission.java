@@ -34,11 +34,11 @@ public class CAAFEJBMethodPermission extends CAAFAbstractPermission
         // method "m", no interface and params [int, String] it is "m,,int,String".
         String methodParams = "";
         StringBuffer methodParameters = new StringBuffer();
-        Iterator iter3 = this.paramList.iterator();
+        Iterator paramIter = this.paramList.iterator();
         int methIndex=0;
-        while (iter3.hasNext())
+        while (paramIter.hasNext())
         {
-            String param = (String)iter3.next();
+            String param = (String)paramIter.next();
             if (methIndex != 0)
             {
                 methodParameters.append(',');
