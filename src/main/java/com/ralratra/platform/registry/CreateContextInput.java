@@ -108,8 +108,7 @@ public class CreateContextInput extends BaseStructure {
 
     public CreateContextInput(Initialize __initStructs) {
         super();
-        Initialize __initStructs1 = __initStructs;
-        __initStructs1.isInitialize();
+        __initStructs.isInitialize();
         // Long.MIN_VALUE stands for an unset OldVersion, so it differs from a real version 0. This
         // runs whatever isInitialize() returned.
         this._oldVersionNbl = Long.MIN_VALUE;

@@ -68,9 +68,8 @@ public class CreateContextOutput extends BaseStructure {
     // is in CreateContextInput.
     public CreateContextOutput(Initialize __initStructs) {
         super();
-        Initialize __initStructs1 = __initStructs;
         //noinspection ConstantConditions
-        if (!__initStructs1.isInitialize()) return;
+        if (!__initStructs.isInitialize()) return;
     }
 
     public CreateContextOutput(

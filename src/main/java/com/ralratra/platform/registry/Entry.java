@@ -202,8 +202,7 @@ public class Entry extends BaseStructure {
 
     public Entry(Initialize __initStructs) {
         super();
-        Initialize __initStructs1 = __initStructs;
-        __initStructs1.isInitialize();
+        __initStructs.isInitialize();
         // Integer.MIN_VALUE marks an unset ParentId, so it cannot be confused with a real id 0.
         // This runs whatever isInitialize() returned.
         this._parentIdNbl = Integer.MIN_VALUE;

@@ -104,9 +104,8 @@ public class KeyValue extends BaseStructure {
         super();
         // Sets nothing, so both fields stay null until assigned and a fresh instance fails client
         // validation on Name.
-        Initialize __initStructs1 = __initStructs;
         //noinspection ConstantConditions
-        if (!__initStructs1.isInitialize()) return;
+        if (!__initStructs.isInitialize()) return;
     }
 
     public KeyValue(
