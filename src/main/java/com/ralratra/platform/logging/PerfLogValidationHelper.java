@@ -15,7 +15,7 @@ public class PerfLogValidationHelper
     public static ConfigInput_1 getConfigInput_1Wrapper(IntegratorContext_1 integratorContext)
     {
         // Bundles the arguments into one object so the visitor can walk them as fields.
-        ConfigInput_1 inputWrapper= (new ConfigInput_1(integratorContext));
+        ConfigInput_1 inputWrapper = new ConfigInput_1(integratorContext);
         return inputWrapper;
     }
 
@@ -41,7 +41,7 @@ public class PerfLogValidationHelper
 
     public static DeletePerfLogConfigInput_1 getDeletePerfLogConfigInput_1Wrapper(IntegratorContext_1 integratorContext, java.lang.String category)
     {
-        DeletePerfLogConfigInput_1 inputWrapper= (new DeletePerfLogConfigInput_1(integratorContext, category));
+        DeletePerfLogConfigInput_1 inputWrapper = new DeletePerfLogConfigInput_1(integratorContext, category);
         return inputWrapper;
     }
 
@@ -66,7 +66,7 @@ public class PerfLogValidationHelper
 
     public static InsertAggregatedPerfLogInput_1 getInsertAggregatedPerfLogInput_1Wrapper(IntegratorContext_1 integratorContext, AggregatedPerfLogEntry_1[] entries)
     {
-        InsertAggregatedPerfLogInput_1 inputWrapper= (new InsertAggregatedPerfLogInput_1(integratorContext, entries));
+        InsertAggregatedPerfLogInput_1 inputWrapper = new InsertAggregatedPerfLogInput_1(integratorContext, entries);
         return inputWrapper;
     }
 
@@ -91,7 +91,7 @@ public class PerfLogValidationHelper
 
     public static InsertPerfLogConfigInput_1 getInsertPerfLogConfigInput_1Wrapper(IntegratorContext_1 integratorContext, PerfLogConfigEntry_1 perfLogConfigEntry)
     {
-        InsertPerfLogConfigInput_1 inputWrapper= (new InsertPerfLogConfigInput_1(integratorContext, perfLogConfigEntry));
+        InsertPerfLogConfigInput_1 inputWrapper = new InsertPerfLogConfigInput_1(integratorContext, perfLogConfigEntry);
         return inputWrapper;
     }
 
@@ -116,7 +116,7 @@ public class PerfLogValidationHelper
 
     public static QueryAggregatedPerfLogInput_1 getQueryAggregatedPerfLogInput_1Wrapper(IntegratorContext_1 integratorContext, AggregatedPerfLogQueryParams_1 queryParams)
     {
-        QueryAggregatedPerfLogInput_1 inputWrapper= (new QueryAggregatedPerfLogInput_1(integratorContext, queryParams));
+        QueryAggregatedPerfLogInput_1 inputWrapper = new QueryAggregatedPerfLogInput_1(integratorContext, queryParams);
         return inputWrapper;
     }
 
@@ -137,7 +137,7 @@ public class PerfLogValidationHelper
 
     public static QueryPerfLogConfigInput_1 getQueryPerfLogConfigInput_1Wrapper(IntegratorContext_1 integratorContext)
     {
-        QueryPerfLogConfigInput_1 inputWrapper= (new QueryPerfLogConfigInput_1(integratorContext));
+        QueryPerfLogConfigInput_1 inputWrapper = new QueryPerfLogConfigInput_1(integratorContext);
         return inputWrapper;
     }
 
@@ -158,7 +158,7 @@ public class PerfLogValidationHelper
 
     public static UpdatePerfLogConfigInput_1 getUpdatePerfLogConfigInput_1Wrapper(IntegratorContext_1 integratorContext, PerfLogConfigEntry_1 perfLogConfigEntry)
     {
-        UpdatePerfLogConfigInput_1 inputWrapper= (new UpdatePerfLogConfigInput_1(integratorContext, perfLogConfigEntry));
+        UpdatePerfLogConfigInput_1 inputWrapper = new UpdatePerfLogConfigInput_1(integratorContext, perfLogConfigEntry);
         return inputWrapper;
     }
 
