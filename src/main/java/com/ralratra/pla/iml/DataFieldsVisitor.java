@@ -82,7 +82,7 @@ public abstract class DataFieldsVisitor implements FieldsVisitor {
 		for (int i = 0; i < len; i++) {
 			// The type code is checked for every element. Codes outside 0 to 11 visit nothing.
 			switch (elementType.getTypeCode()) {
-			case 0: { // boolean
+			case IMLType.TYPE_CODE_BOOLEAN: {
 				if (elementClassType == Boolean.TYPE) {
 					boolean bool = Array.getBoolean(fieldValue, i);
 					visitFieldBoolean(imlField, bool);
@@ -93,7 +93,7 @@ public abstract class DataFieldsVisitor implements FieldsVisitor {
 				}
 				break;
 			}
-			case 1: { // int32
+			case IMLType.TYPE_CODE_INT32: {
 				if (elementClassType == Integer.TYPE) {
 					int int32 = Array.getInt(fieldValue, i);
 					visitFieldInt32(imlField, int32);
@@ -104,7 +104,7 @@ public abstract class DataFieldsVisitor implements FieldsVisitor {
 				}
 				break;
 			}
-			case 2: { // int64
+			case IMLType.TYPE_CODE_INT64: {
 				if (elementClassType == Long.TYPE) {
 					long int64 = Array.getLong(fieldValue, i);
 					visitFieldInt64(imlField, int64);
@@ -115,24 +115,24 @@ public abstract class DataFieldsVisitor implements FieldsVisitor {
 				}
 				break;
 			}
-			case 3: { // decimal
+			case IMLType.TYPE_CODE_DECIMAL: {
 				// Array.getDouble widens int, long or float elements, but throws
 				// IllegalArgumentException for wrapper arrays such as Double[].
 				double doubleValue = Array.getDouble(fieldValue, i);
 				visitFieldDecimal(imlField, doubleValue);
 				break;
 			}
-			case 4: { // double
+			case IMLType.TYPE_CODE_DOUBLE: {
 				double doubleValue = Array.getDouble(fieldValue, i);
 				visitFieldDouble(imlField, doubleValue);
 				break;
 			}
-			case 5: { // date
+			case IMLType.TYPE_CODE_DATE: {
 				String date = (String)Array.get(fieldValue, i);
 				visitFieldDate(imlField, date);
 				break;
 			}
-			case 6: { // dateTime
+			case IMLType.TYPE_CODE_DATE_TIME: {
 				if (elementClassType == Long.TYPE) {
 					long dateTime = Array.getLong(fieldValue, i);
 					visitFieldDateTime(imlField, dateTime);
@@ -143,29 +143,29 @@ public abstract class DataFieldsVisitor implements FieldsVisitor {
 				}
 				break;
 			}
-			case 7: { // string
+			case IMLType.TYPE_CODE_STRING: {
 				String value = (String)Array.get(fieldValue, i);
 				visitFieldString(imlField, value);
 				break;
 			}
-			case 8: { // binary
+			case IMLType.TYPE_CODE_BINARY: {
 				byte[] binary = (byte[])((byte[]) Array.get(fieldValue, i));
 				visitFieldBinary(imlField, binary);
 				break;
 			}
-			case 9: { // enum
+			case IMLType.TYPE_CODE_ENUM: {
 				// Enum elements must be an int or a narrower primitive, because Array.getInt
 				// rejects wrapper arrays.
 				int enumValue=Array.getInt(fieldValue, i);
 				visitFieldEnum(imlField, enumValue);
 				break;
 			}
-			case 10: { // structure
+			case IMLType.TYPE_CODE_STRUCTURE: {
 				BaseStructure obj = (BaseStructure) Array.get(fieldValue, i);
 				visitFieldStructure(imlField, obj);
 				break;
 			}
-			case 11: { // array
+			case IMLType.TYPE_CODE_ARRAY: {
 				Object array = Array.get(fieldValue, i);
 				// Recurses directly into this three-argument overload, which has no null check, so
 				// a null inner array throws NullPointerException.

@@ -276,25 +276,11 @@ public class ValueGeneratorFieldsVisitor implements FieldsVisitor {
 
 		for (int i = 0; i < len; i++) {
 			IMLType type = arrayType.getElementType();
-			/**
-			 * getTypeCode() values:
-			 *  0 BOOLEAN
-			 *  1 INT32
-			 *  2 INT64
-			 *  3 DECIMAL
-			 *  4 DOUBLE
-			 *  5 DATE
-			 *  6 DATETIME
-			 *  7 STRING
-			 *  8 BINARY
-			 *  9 ENUM
-			 * 10 STRUCT
-			 * 11 ARRAY */
 
 			// primitive element types are set with the matching typed Array setter,
 			// everything else goes through Array.set(object, int, object).
 			switch (type.getTypeCode()) {
-				case 0: // BOOLEAN
+				case IMLType.TYPE_CODE_BOOLEAN:
 					if (type.getJavaClass().isPrimitive()) {
 						Array.setBoolean(array, i, ((Boolean) getNewFieldValue(arrayType.getElementType(), field)).booleanValue());
 					}
@@ -303,8 +289,8 @@ public class ValueGeneratorFieldsVisitor implements FieldsVisitor {
 					}
 					break;
 
-				case 1: // INT32
-				case 9: // ENUM
+				case IMLType.TYPE_CODE_INT32:
+				case IMLType.TYPE_CODE_ENUM:
 					if (type.getJavaClass().isPrimitive()) {
 						Array.setInt(array, i, ((Integer) getNewFieldValue(arrayType.getElementType(), field)));
 					}
@@ -313,7 +299,7 @@ public class ValueGeneratorFieldsVisitor implements FieldsVisitor {
 					}
 					break;
 
-				case 2: // INT64
+				case IMLType.TYPE_CODE_INT64:
 					if (type.getJavaClass().isPrimitive()) {
 						Array.setLong(array, i,(Long) getNewFieldValue(arrayType.getElementType(), field));
 					}
@@ -322,12 +308,12 @@ public class ValueGeneratorFieldsVisitor implements FieldsVisitor {
 					}
 					break;
 
-				case 3: // DECIMAL
-				case 4: // DOUBLE
+				case IMLType.TYPE_CODE_DECIMAL:
+				case IMLType.TYPE_CODE_DOUBLE:
 					Array.setDouble(array, i, ((Double) getNewFieldValue(arrayType.getElementType(), field)));
 					break;
 
-				case 6: // DATETIME
+				case IMLType.TYPE_CODE_DATE_TIME:
 					if (type.getJavaClass().equals(long.class)) {
 						Array.setLong(array, i,(Long) getNewFieldValue(arrayType.getElementType(), field));
 					}
@@ -388,22 +374,22 @@ public class ValueGeneratorFieldsVisitor implements FieldsVisitor {
 		}
 
 		switch (type.getTypeCode()) {
-			case 8: // BINARY
+			case IMLType.TYPE_CODE_BINARY:
 				// A binary sample is read as Base64 text.
 				return Base64.decode(sample);
 
-			case 0: // BOOLEAN
+			case IMLType.TYPE_CODE_BOOLEAN:
 				return Boolean.parseBoolean(sample);
 
 			// For STRUCT and ARRAY the sample itself is not used; they are generated as in the
 			// default case.
-			case 10: // STRUCT
+			case IMLType.TYPE_CODE_STRUCTURE:
 				return generateTestData(this, type.getJavaClass());
 
-			case 3: // DECIMAL
+			case IMLType.TYPE_CODE_DECIMAL:
 				return Double.parseDouble(sample);
 
-			case 6: // DATETIME
+			case IMLType.TYPE_CODE_DATE_TIME:
 				if (type.getJavaClass().equals(long.class)) {
 					return Long.parseLong(sample);
 				}
@@ -411,17 +397,17 @@ public class ValueGeneratorFieldsVisitor implements FieldsVisitor {
 					return sample;
 				}
 
-			case 4: // DOUBLE
+			case IMLType.TYPE_CODE_DOUBLE:
 				return Double.parseDouble(sample);
 
-			case 11: // ARRAY
+			case IMLType.TYPE_CODE_ARRAY:
 				return createArray((IMLArrayType)type, field);
 
-			case 9: // ENUM
-			case 1: // INT32
+			case IMLType.TYPE_CODE_ENUM:
+			case IMLType.TYPE_CODE_INT32:
 				return Integer.parseInt(sample);
 
-			case 2: // INT64
+			case IMLType.TYPE_CODE_INT64:
 				return Long.parseLong(sample);
 
 			default:
@@ -431,22 +417,8 @@ public class ValueGeneratorFieldsVisitor implements FieldsVisitor {
 
 
 	private Object getDefaultFieldValue(IMLType type, IMLField field) {
-		/**
-		 * getTypeCode() values:
-		 *  0 BOOLEAN
-		 *  1 INT32
-		 *  2 INT64
-		 *  3 DECIMAL
-		 *  4 DOUBLE
-		 *  5 DATE
-		 *  6 DATETIME
-		 *  7 STRING
-		 *  8 BINARY
-		 *  9 ENUM
-		 * 10 STRUCT
-		 * 11 ARRAY */
 		switch (type.getTypeCode()) {
-			case 8: // BINARY
+			case IMLType.TYPE_CODE_BINARY:
 				IMLBinaryType binType = (IMLBinaryType)type;
 				int len = binType.getMaxLength();
 				if (len == Integer.MAX_VALUE) {
@@ -460,13 +432,13 @@ public class ValueGeneratorFieldsVisitor implements FieldsVisitor {
 
 				return byteArray;
 
-			case 0: // BOOLEAN
+			case IMLType.TYPE_CODE_BOOLEAN:
 				return true;
 
-			case 5: // DATE
+			case IMLType.TYPE_CODE_DATE:
 				return "2007-12-31";
 
-			case 6: // DATETIME
+			case IMLType.TYPE_CODE_DATE_TIME:
 				if (type.getJavaClass().equals(long.class)) {
 					return 0L;
 				}
@@ -474,30 +446,30 @@ public class ValueGeneratorFieldsVisitor implements FieldsVisitor {
 					return "2007-12-31 23:59:59 +0:00";
 				}
 
-			case 3: // DECIMAL
+			case IMLType.TYPE_CODE_DECIMAL:
 				return .987654321;
 
-			case 4: // DOUBLE
+			case IMLType.TYPE_CODE_DOUBLE:
 				return 1.23456789;
 
-			case 9: // ENUM: use the first option
+			case IMLType.TYPE_CODE_ENUM: // use the first option
 				IMLEnum enumObj = ((IMLEnumType)type).getIMLEnum();
 				// Uses the index of the enum's first option.
 				return ((IMLEnum.Option) enumObj.getOptions().get(0)).getIndex();
 
-			case 1: // INT32
+			case IMLType.TYPE_CODE_INT32:
 				return Integer.parseInt(addDigitsToLength(((IMLInt32Type)type).getMaxDigits()));
 
-			case 2: // INT64
+			case IMLType.TYPE_CODE_INT64:
 				return Long.parseLong(addDigitsToLength(((IMLInt64Type)type).getMaxDigits()));
 
-			case 7: // STRING
+			case IMLType.TYPE_CODE_STRING:
 				return addCharacters(((IMLStringType)type).getMaxLength());
 
-			case 10: // STRUCT
+			case IMLType.TYPE_CODE_STRUCTURE:
 				return generateTestData(this, type.getJavaClass());
 
-			case 11: // ARRAY
+			case IMLType.TYPE_CODE_ARRAY:
 				return createArray((IMLArrayType)type, field);
 
 			default:

@@ -322,7 +322,7 @@ public class StaxDecodeVisitor implements FieldsVisitor
         {
             switch(type.getTypeCode())
             {
-                case 10:
+                case IMLType.TYPE_CODE_STRUCTURE:
                 {
                 	log("Array Structure block ");
                 	Data structure = buildIMLClass((IMLStructureType)type);
@@ -341,7 +341,7 @@ public class StaxDecodeVisitor implements FieldsVisitor
                     break;
                 }
                 
-                case 11:
+                case IMLType.TYPE_CODE_ARRAY:
                 {
                 	// A false return means the inner call reached the outer wrapper's end tag
                 	// instead of another "a" item.
@@ -560,33 +560,33 @@ public class StaxDecodeVisitor implements FieldsVisitor
 		
 		switch(type.getTypeCode())
     	{
-        case 0:
+        case IMLType.TYPE_CODE_BOOLEAN:
             return convertBooleanArray(type.getJavaClass(),arrayList);
         
-        case 8:
+        case IMLType.TYPE_CODE_BINARY:
             return convertBinaryArray(arrayList);
         
-        case 10:
-        case 11:
+        case IMLType.TYPE_CODE_STRUCTURE:
+        case IMLType.TYPE_CODE_ARRAY:
         	return convertToObjectArray(arrayList, type);
 
-        case 5:
-        case 7:
+        case IMLType.TYPE_CODE_DATE:
+        case IMLType.TYPE_CODE_STRING:
             return arrayList.toArray(new String[arrayList.size()]);
 
-        case 2:
+        case IMLType.TYPE_CODE_INT64:
             return convertLongArray(type.getJavaClass(),arrayList);
 
-        case 3:
+        case IMLType.TYPE_CODE_DECIMAL:
             return convertDoubleArray(arrayList);
 
-        case 4:
+        case IMLType.TYPE_CODE_DOUBLE:
             return convertDoubleArray(arrayList);
 
-        case 9:
+        case IMLType.TYPE_CODE_ENUM:
             return convertIntArray(type.getJavaClass(),arrayList);        
         
-        case 6:
+        case IMLType.TYPE_CODE_DATE_TIME:
             // Code 6 decodes to long values only when the field's Java class is primitive long.
             // Otherwise the strings are kept as they are.
             if (type.getJavaClass()==long.class)
@@ -594,7 +594,7 @@ public class StaxDecodeVisitor implements FieldsVisitor
             else
                 return arrayList.toArray(new String[arrayList.size()]);
 
-        case 1:
+        case IMLType.TYPE_CODE_INT32:
             return convertIntArray(type.getJavaClass(),arrayList);        
 
         default:
@@ -732,7 +732,7 @@ public class StaxDecodeVisitor implements FieldsVisitor
 		
 		// Arrays of arrays and nullable arrays always sit inside a wrapper element whose items are
 		// named "a". Other arrays are repeated elements that share the field's name.
-		if(arrayType.getElementType().getTypeCode() == 11 || arrayType.isNullable())
+		if(arrayType.getElementType().getTypeCode() == IMLType.TYPE_CODE_ARRAY || arrayType.isNullable())
 			wrapped = true;
 
 		try

@@ -106,8 +106,7 @@ public class StaxVisitor implements FieldsVisitor {
                 // A null entry still produces an element, marked xsi:nil, so the positions of
                 // later entries are kept.
                 if(arrayElement==null){
-                    // 10: structure
-                    if(type.getTypeCode()==10 && !ARRAY_ELEMENT_NAME.equals(fieldName) ){
+                    if(type.getTypeCode()==IMLType.TYPE_CODE_STRUCTURE && !ARRAY_ELEMENT_NAME.equals(fieldName) ){
                         writeNullElementNamespace(fieldName);
                     } else {
                         writeNullElement(fieldName);
@@ -116,28 +115,28 @@ public class StaxVisitor implements FieldsVisitor {
                     // A structure element outside a wrapper takes the parent's prefix and declares
                     // its own namespace on every entry. Inside a wrapper ("a"), the wrapper has
                     // already declared the namespace, so a plain start tag is enough.
-                    if(type.getTypeCode()!=10 || ARRAY_ELEMENT_NAME.equals(fieldName) ){
+                    if(type.getTypeCode()!=IMLType.TYPE_CODE_STRUCTURE || ARRAY_ELEMENT_NAME.equals(fieldName) ){
                         writer.writeStartElement(fieldName);
                     } else {
                         writer.writeStartElement(prefixStack.peek(), fieldName, "");
                     }
                     switch (type.getTypeCode()){
-                        case    0:
-                        case    1:
-                        case    2:
-                        case    3:
-                        case    4:
-                        case    5:
-                        case    6:
-                        case    7:
-                        case    9:
+                        case    IMLType.TYPE_CODE_BOOLEAN:
+                        case    IMLType.TYPE_CODE_INT32:
+                        case    IMLType.TYPE_CODE_INT64:
+                        case    IMLType.TYPE_CODE_DECIMAL:
+                        case    IMLType.TYPE_CODE_DOUBLE:
+                        case    IMLType.TYPE_CODE_DATE:
+                        case    IMLType.TYPE_CODE_DATE_TIME:
+                        case    IMLType.TYPE_CODE_STRING:
+                        case    IMLType.TYPE_CODE_ENUM:
                             writer.writeCharacters(Array.get(fieldValue, i).toString());
                             break;
-                        case    8: // binary
+                        case    IMLType.TYPE_CODE_BINARY:
                             byte[] bytes=(byte[]) Array.get(fieldValue, i);
                             writer.writeCharacters(Base64.encodeBase64String(bytes));
                             break;
-                        case    10: // structure
+                        case    IMLType.TYPE_CODE_STRUCTURE:
                              Data data=(Data) Array.get(fieldValue, i);
                              if(!ARRAY_ELEMENT_NAME.equals(fieldName))writeStructureNamespace(data);
                              // The structure's fields are written under its own prefix. The push
@@ -147,7 +146,7 @@ public class StaxVisitor implements FieldsVisitor {
                              data.acceptFields(this);
                              this.prefixStack.pop();
                              break;
-                        case    11: // array
+                        case    IMLType.TYPE_CODE_ARRAY:
                             // A nested array reuses the same element name, so an array of arrays
                             // inside a wrapper nests "a" elements inside "a" elements, one level
                             // per dimension.
@@ -227,9 +226,9 @@ public class StaxVisitor implements FieldsVisitor {
 		// structure. The instance exists only to read its component and service ids for the
 		// namespace.
 		Object in=null;
-		if(arrayType.getElementType().getTypeCode()==11) {
+		if(arrayType.getElementType().getTypeCode()==IMLType.TYPE_CODE_ARRAY) {
 			in=getArrayTypeStructure((IMLArrayType) arrayType.getElementType());
-		}else if(arrayType.getElementType().getTypeCode()==10){
+		}else if(arrayType.getElementType().getTypeCode()==IMLType.TYPE_CODE_STRUCTURE){
 				//Instantiate the object using reflection
 				try {
 					Class c = arrayType.getElementType().getJavaClass();
@@ -263,7 +262,7 @@ public class StaxVisitor implements FieldsVisitor {
                 // Arrays of arrays and nullable arrays get a wrapper element named after the
                 // field, holding "a" entries. Other arrays repeat the field element directly, so
                 // three ints become three sibling elements with the field's name.
-                if(arrayType.getElementType().getTypeCode()==11 || arrayType.isNullable()) {
+                if(arrayType.getElementType().getTypeCode()==IMLType.TYPE_CODE_ARRAY || arrayType.isNullable()) {
                     encodeWrappedArrayType(imlField, fieldValue, arrayType);
                 }else {
                     encodeArrayType((IMLArrayType) imlField.getIMLType(),fieldValue,NameUtils.startsLower(imlField.getIMLName()));
