@@ -71,7 +71,7 @@ public class TypeNameValueSet
 
         TypedNameValue nvp = new TypedNameValue();
         nvp.setName(name);
-        nvp.setType(1);
+        nvp.setType(EnumNVPType.STRING);
         nvp.setStringValue(value);
 
         map.put(name, nvp);
@@ -150,7 +150,7 @@ public class TypeNameValueSet
 
         TypedNameValue nvp = new TypedNameValue();
         nvp.setName(name);
-        nvp.setType(2);
+        nvp.setType(EnumNVPType.INT32);
         nvp.setInt32Value( value );
 
         map.put(name,nvp);
@@ -180,7 +180,7 @@ public class TypeNameValueSet
 
         TypedNameValue nvp = new TypedNameValue();
         nvp.setName(name);
-        nvp.setType(3);
+        nvp.setType(EnumNVPType.INT64);
         nvp.setInt64Value(value);
 
         map.put(name,nvp);
@@ -210,7 +210,7 @@ public class TypeNameValueSet
 
         TypedNameValue nvp = new TypedNameValue();
         nvp.setName(name);
-        nvp.setType(4);
+        nvp.setType(EnumNVPType.BOOLEAN);
         nvp.setBooleanValue( value );
 
         map.put(name,nvp);
@@ -229,7 +229,7 @@ public class TypeNameValueSet
 
         TypedNameValue nvp = new TypedNameValue();
         nvp.setName(name);
-        nvp.setType(5);
+        nvp.setType(EnumNVPType.DOUBLE);
         // Stored through the Nbl setter; getValue reads it back with getDoubleValueNbl and wraps
         // it in a Double.
         nvp.setDoubleValueNbl( value );
@@ -313,7 +313,7 @@ public class TypeNameValueSet
 
         TypedNameValue nvp = new TypedNameValue();
         nvp.setName(name);
-        nvp.setType(6);
+        nvp.setType(EnumNVPType.DATE_TIME);
         nvp.setDateTimeValue(value);
 
         map.put(name,nvp);
@@ -388,7 +388,7 @@ public class TypeNameValueSet
 
         TypedNameValue nvp = new TypedNameValue();
         nvp.setName(name);
-        nvp.setType(7);
+        nvp.setType(EnumNVPType.CALENDAR_DATE);
         nvp.setCalendarDateValue(value);
 
         map.put(name,nvp);
@@ -406,7 +406,7 @@ public class TypeNameValueSet
 
         TypedNameValue nvp = new TypedNameValue();
         nvp.setName(name);
-        nvp.setType(8);
+        nvp.setType(EnumNVPType.BINARY);
         nvp.setBinaryValue(value);
 
 
@@ -456,7 +456,7 @@ public class TypeNameValueSet
 
         TypedNameValue nvp = new TypedNameValue();
         nvp.setName(name);
-        nvp.setType(9);
+        nvp.setType(EnumNVPType.ENUM);
         // Both forms of the enum are kept in the one entry.
         nvp.setStringValue(enumString);
         nvp.setInt32Value( enumValue );
@@ -484,7 +484,7 @@ public class TypeNameValueSet
 
         TypedNameValue nvp = new TypedNameValue();
         nvp.setName(name);
-        nvp.setType(11);
+        nvp.setType(EnumNVPType.STRUCTURE);
         nvp.setScopedName( structure.getClass().getName() );
         nvp.setCompositeValue( helper.getExtensibleStructure().getNameValuePair()  );
 
@@ -499,7 +499,7 @@ public class TypeNameValueSet
 
         TypedNameValue nvp = new TypedNameValue();
         nvp.setName(name);
-        nvp.setType(10);
+        nvp.setType(EnumNVPType.ARRAY);
         nvp.setCompositeValue(value);
 
         map.put(name,nvp);
@@ -518,8 +518,8 @@ public class TypeNameValueSet
             throw new IllegalArgumentException("Name not found");
 
         // Only ENUM (9) and STRUCTURE (11) entries carry a scoped name.
-        if( tnv.getType() != 9 &&
-            tnv.getType() != 11
+        if( tnv.getType() != EnumNVPType.ENUM &&
+            tnv.getType() != EnumNVPType.STRUCTURE
           )
             throw new IllegalArgumentException("Type must be ENUM or STRUCTURE");
 
@@ -542,38 +542,38 @@ public class TypeNameValueSet
         {
             switch( tnv.getType() )
             {
-                case 1:
+                case EnumNVPType.STRING:
                     return tnv.getStringValue();
 
-                case 2:
+                case EnumNVPType.INT32:
                     return tnv.getInt32Value();
 
-                case 3:
+                case EnumNVPType.INT64:
                     return tnv.getInt64Value();
 
-                case 4:
+                case EnumNVPType.BOOLEAN:
                     return tnv.getBooleanValue();
 
-                case 5:
+                case EnumNVPType.DOUBLE:
                     return new Double( tnv.getDoubleValueNbl() );
 
-                case 6:
+                case EnumNVPType.DATE_TIME:
                     return tnv.getDateTimeValue();
 
-                case 7:
+                case EnumNVPType.CALENDAR_DATE:
                     return tnv.getCalendarDateValue();
 
-                case 8:
+                case EnumNVPType.BINARY:
                     return tnv.getBinaryValue();
 
                 // Enums return the whole entry so the caller can read both the string and the int
                 // form.
-                case 9:
+                case EnumNVPType.ENUM:
                     return tnv;
 
-                case 10:
+                case EnumNVPType.ARRAY:
                     return tnv.getCompositeValue();
-                case 11:
+                case EnumNVPType.STRUCTURE:
                     return rebuildStructure( tnv );
                 default:
                     // Any type code outside 1 to 11 is rejected rather than returned as null.
@@ -647,52 +647,52 @@ public class TypeNameValueSet
 
             switch( returnval[i].getType() )
             {
-                case 1:
+                case EnumNVPType.STRING:
                     value = returnval[i].getStringValue();
                     parameters = new Class[]{String.class};
                     break;
-                case 2:
+                case EnumNVPType.INT32:
                     value = returnval[i].getInt32Value();
                     parameters = new Class[]{Integer.class};
                     break;
-                case 3:
+                case EnumNVPType.INT64:
                     value = returnval[i].getInt64Value();
                     parameters = new Class[]{Long.class};
                     break;
-                case 4:
+                case EnumNVPType.BOOLEAN:
                     value = returnval[i].getBooleanValue();
                     parameters = new Class[]{Boolean.class};
                     break;
-                case 5:
+                case EnumNVPType.DOUBLE:
                     value = new Double( returnval[i].getDoubleValueNbl() );
                     // Type 5 is the only case looked up with a primitive parameter, so a double
                     // field needs setX(double), while Int32, Int64 and Boolean fields need
                     // wrapper-typed setters such as setX(Integer).
                     parameters = new Class[]{double.class};
                     break;
-                case 6:
+                case EnumNVPType.DATE_TIME:
                     value = returnval[i].getDateTimeValue();
                     parameters = new Class[]{String.class};
                     break;
-                case 7:
+                case EnumNVPType.CALENDAR_DATE:
                     value = returnval[i].getCalendarDateValue();
                     parameters = new Class[]{String.class};
                     break;
-                case 8:
+                case EnumNVPType.BINARY:
                     value = returnval[i].getBinaryValue();
                     parameters = new Class[]{byte[].class};
                     break;
-                case 9:
+                case EnumNVPType.ENUM:
                     // Only the int part of an enum entry is passed on, and the setter must take a
                     // primitive int; the string form stored by putEnumValue is dropped.
                     value = returnval[i].getInt32Value();
                     parameters = new Class[]{int.class};
                     break;
-                case 10:
+                case EnumNVPType.ARRAY:
                     value = returnval[i].getCompositeValue();
                     parameters = new Class[]{TypedNameValue[].class};
                     break;
-                case 11:
+                case EnumNVPType.STRUCTURE:
                     value = returnval[i].getCompositeValue();
                     // The nested structure is not rebuilt; its value stays the TypedNameValue[]
                     // array, so the setter must take TypedNameValue[]. A null composite throws

@@ -532,7 +532,7 @@ public class TypedNameValue extends BaseStructure {
 	public TypedNameValue(Initialize __initStructs) {
 		boolean __init = (__initStructs.isInitialize());
 		if (__init) {
-			_type = 1;
+			_type = EnumNVPType.STRING;
 		}else {
 			// Without initialisation the type gets Integer.MIN_VALUE rather than 0.
 			_type = java.lang.Integer.MIN_VALUE;
