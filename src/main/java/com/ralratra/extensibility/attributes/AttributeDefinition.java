@@ -5,6 +5,7 @@ import com.ralratra.core.util.FormatUtils;
 import com.ralratra.pla.iml.DateUtil;
 import com.ralratra.platform.extensibility.attributes.AttributeDataValue_1;
 import com.ralratra.platform.extensibility.attributes.AttributeData_1;
+import com.ralratra.platform.extensibility.attributes.EnumAttributeDataType_1;
 import com.ralratra.platform.extensibility.attributes.ModeAttributeDetailData_1;
 import com.ralratra.platform.extensibility.attributes.ModeAttributeDetailData_2;
 
@@ -153,32 +154,32 @@ public class AttributeDefinition extends AttributeBaseDefinition {
 		// The type codes are 1 string, 2 integer, 3 long, 4 boolean, 5 double and 7 calendar. Any
 		// other code gives null. The static converters below use the same codes.
 		switch (getDataType()) {
-		case 1: // string
+		case EnumAttributeDataType_1.STRING:
 			// For min and max this is always null, so string and boolean attributes never report
 			// bounds.
 			result = isForDefaultValue ? value.getStringValue() : null; //default value ONLY!
 			break;
 
-		case 4: // boolean
+		case EnumAttributeDataType_1.BOOLEAN:
 			result = isForDefaultValue ? value.getBooleanValue() : null; //default value ONLY!
 			break;
 
-		case 2: // integer
+		case EnumAttributeDataType_1.INT32:
 			result = value.getInt32Value();
 			break;
 
-		case 3: // long; int64Value is a different type than int
+		case EnumAttributeDataType_1.INT64: // int64Value is a different type than int
 			result = value.getInt64Value();
 			break;
 
-		case 5: // double
+		case EnumAttributeDataType_1.DOUBLE:
 			// NEGATIVE_INFINITY marks "no value" for doubles, so a genuine negative infinity
 			// cannot be stored as a bound or a default.
 			result = (value.getDoubleValueNbl() == Double.NEGATIVE_INFINITY) ? null :
 				new java.lang.Double(value.getDoubleValueNbl());
 			break;
 
-		case 7: // calendar
+		case EnumAttributeDataType_1.CALENDAR_DATE:
 			String calendarDateValue = value.getCalendarDateValue();
 
 			if (null != calendarDateValue) {
@@ -274,19 +275,19 @@ public class AttributeDefinition extends AttributeBaseDefinition {
 		}
 
 		switch (dataType) {
-		case 1: // string
-		case 4: // boolean
+		case EnumAttributeDataType_1.STRING:
+		case EnumAttributeDataType_1.BOOLEAN:
 			return value; //N/A
-		case 2: // integer
+		case EnumAttributeDataType_1.INT32:
 			// For integer, long and double, Integer.valueOf, Long.valueOf and Double.valueOf throw
 			// NumberFormatException, which is unchecked, if the stored text is not a plain number
 			// in Java format.
 			return FormatUtils.formatNumber(li, Integer.valueOf(value));
-		case 3: // long
+		case EnumAttributeDataType_1.INT64:
 			return FormatUtils.formatNumber(li, Long.valueOf(value));
-		case 5: // double
+		case EnumAttributeDataType_1.DOUBLE:
 			return FormatUtils.formatNumber(li, Double.valueOf(value));
-		case 7: // calendar
+		case EnumAttributeDataType_1.CALENDAR_DATE:
 			Calendar cal = DateUtil.toCalendar(value);
 			return FormatUtils.formatDate(li, cal.getTime(), cal.getTimeZone());
 		default:
@@ -306,19 +307,19 @@ public class AttributeDefinition extends AttributeBaseDefinition {
 		}
 
 		switch (dataType) {
-		case 1: // string
-		case 4: // boolean
+		case EnumAttributeDataType_1.STRING:
+		case EnumAttributeDataType_1.BOOLEAN:
 			return value; //N/A
-		case 2: // integer
+		case EnumAttributeDataType_1.INT32:
 			// The parsed number is rewritten with Java's own toString, with no grouping or locale
 			// symbols. This keeps the persisted form independent of the user's locale. intValue
 			// and longValue narrow whatever Number parseNumber returns.
 			return Integer.toString(FormatUtils.parseNumber(li, value, int.class).intValue());
-		case 3: // long
+		case EnumAttributeDataType_1.INT64:
 			return Long.toString(FormatUtils.parseNumber(li, value, long.class).longValue());
-		case 5: // double
+		case EnumAttributeDataType_1.DOUBLE:
 			return Double.toString(FormatUtils.parseNumber(li, value, double.class).doubleValue());
-		case 7: // calendar
+		case EnumAttributeDataType_1.CALENDAR_DATE:
 			//we return string with time zone BUT parse it into Calendar using default timezone
 			return DateUtil.toStringCalendarDate(FormatUtils.parseDateTime(li, value, li.getDefaultTimezone()));
 		default:

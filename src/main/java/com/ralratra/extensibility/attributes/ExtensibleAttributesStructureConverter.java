@@ -545,16 +545,15 @@ public class ExtensibleAttributesStructureConverter
         {
             attrDataValue = new AttributeDataValue_1();
 
-            // data type indexes: 2 int, 3 long, 5 double, 4 boolean, 7 date
-            if (dataType == 2)
+            if (dataType == EnumAttributeDataType_1.INT32)
                 attrDataValue.setInt32Value(new Integer(value));
-            else if (dataType == 3)
+            else if (dataType == EnumAttributeDataType_1.INT64)
                 attrDataValue.setInt64Value(new Long(value));
-            else if (dataType == 5)
+            else if (dataType == EnumAttributeDataType_1.DOUBLE)
                 attrDataValue.setDoubleValueNbl(new Double(value));
-            else if (dataType == 4)
+            else if (dataType == EnumAttributeDataType_1.BOOLEAN)
                 attrDataValue.setBooleanValue(new Boolean(value));
-            else if (dataType == 7)
+            else if (dataType == EnumAttributeDataType_1.CALENDAR_DATE)
             {
                 // A date string is stored as a calendar date only when it validates for the type.
                 // The literal "current", and any invalid string, is kept as a string value, so it

@@ -4,6 +4,7 @@ import com.ralratra.extensibility.attributes.AttributeDefinition;
 import com.ralratra.extensibility.attributes.Entity;
 import com.ralratra.extensibility.attributes.EntityFactory;
 import com.ralratra.logging.EventLog;
+import com.ralratra.platform.extensibility.attributes.EnumAttributeDataType_1;
 import com.ralratra.platform.registry.InvalidNameException;
 import com.ralratra.platform.registry.IsKeyException;
 import com.ralratra.platform.registry.cache.RegistryCache;
@@ -117,7 +118,7 @@ public class ModelAttributeAPILoader {
 					// 6, is skipped without logging.
 					switch(dataType)
 					{
-					  case 1: 
+					  case EnumAttributeDataType_1.STRING: 
 
 						  strModelAttr = new StringModelAttribute(attrName);				
 						  strModelAttr.setRequired(attrDefn.isRequired());
@@ -129,7 +130,7 @@ public class ModelAttributeAPILoader {
 					        modelConfig.addAttribute(attrName,strModelAttr);											
 						break;	
 
-					  case 2: 
+					  case EnumAttributeDataType_1.INT32: 
 						  intModelAttr = new IntegerModelAttribute(attrName);				
 						  intModelAttr.setRequired(attrDefn.isRequired());
 						  intModelAttr.setStatic(false);
@@ -143,7 +144,7 @@ public class ModelAttributeAPILoader {
 					        modelConfig.addAttribute(attrName,intModelAttr);											
 						break;	
 						
-					  case 3: 
+					  case EnumAttributeDataType_1.INT64: 
 
 						  longModelAttr = new LongModelAttribute(attrName);				
 						  longModelAttr.setRequired(attrDefn.isRequired());
@@ -155,7 +156,7 @@ public class ModelAttributeAPILoader {
 					        modelConfig.addAttribute(attrName,longModelAttr);											
 						break;	
           
-					  case 4: 
+					  case EnumAttributeDataType_1.BOOLEAN: 
 
 						  strModelAttr = new StringModelAttribute(attrName);				
 						  strModelAttr.setRequired(attrDefn.isRequired());
@@ -165,7 +166,7 @@ public class ModelAttributeAPILoader {
 					        modelConfig.addAttribute(attrName,strModelAttr);						   							
 						break;	
 						
-					  case 5: 
+					  case EnumAttributeDataType_1.DOUBLE: 
 
 						  decimalModelAttr = new DecimalModelAttribute(attrName);				
 						  decimalModelAttr.setRequired(attrDefn.isRequired());
@@ -180,7 +181,7 @@ public class ModelAttributeAPILoader {
 					        modelConfig.addAttribute(attrName,decimalModelAttr);											
 						break;	
 						
-					  case 7: 
+					  case EnumAttributeDataType_1.CALENDAR_DATE: 
 
 						  // Date attributes carry only the required flag and no validation
 						  // parameters.
