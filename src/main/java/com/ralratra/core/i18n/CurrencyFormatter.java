@@ -19,7 +19,7 @@ import java.util.Locale;
  */
 public class CurrencyFormatter
 {
-	private int _roundingType = 1;
+	private int _roundingType = EnumRoundingType.ROUND_NEAREST;
 	private Currency currency;
 	private Locale locale;
 	private DecimalFormat decFormat;
@@ -365,19 +365,17 @@ public class CurrencyFormatter
         // value passes the constructor and fails here on first format.
         switch (_roundingType)
         {
-            case 0:
-                // round down
+            case EnumRoundingType.ROUND_DOWN:
                 val = mny/minorCurrencyFraction;
                 break;
             // With factor 10: 12341 becomes (12341 + 9) / 10 = 1235, and -12341 becomes -1235.
-            case 3:
-                // round up
+            case EnumRoundingType.ROUND_UP:
                 val = (mny + (sign * 9 * (minorCurrencyFraction / 10L))) /
                 minorCurrencyFraction;
                 break;
             // With factor 10: 12345 becomes 1235, 12344 becomes 1234, -12345 becomes -1235. With
             // factor 1 the adjustment is 0 and every type returns the value unchanged.
-            case 1:
+            case EnumRoundingType.ROUND_NEAREST:
                 // round half up
                 val = (mny + (sign * 5 * (minorCurrencyFraction / 10L))) /
                 minorCurrencyFraction;
