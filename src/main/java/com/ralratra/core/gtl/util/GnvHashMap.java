@@ -549,11 +549,11 @@ public class GnvHashMap
         throw new NoSuchElementException();
       }
 
-      if ((type = _type) == 0) {
+      if ((type = _type) == KEYS) {
         result = map._keys[i];
       }
       else {
-        if (type == 1) {
+        if (type == VALUES) {
           result = map._values[i];
         }
         else {

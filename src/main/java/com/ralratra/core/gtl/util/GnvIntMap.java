@@ -1249,11 +1249,11 @@ public class GnvIntMap extends GnvBaseMap
             // Type 0 iterates keys, type 1 values, any other type entries
             switch (_type)
             {
-                case 0:
+                case KEYS:
                     o = new Integer(map._keys[next]);
                     break;
 
-                case 1:
+                case VALUES:
                     o = values[next];
                     break;
 

@@ -529,9 +529,9 @@ private static final class HashIterator extends BaseIterator
 		Object result, values[] = map._values;
 		int type;
 		// Type 0 yields boxed keys, type 1 yields values, and any other type yields Entry objects.
-		if ((type=_type) == 0) {
+		if ((type=_type) == KEYS) {
 			result = new Long(map._keys[ii]);
-		} else if (type == 1) {
+		} else if (type == VALUES) {
 			result = values[ii];
 		} else {
 			result = new GnvLongMap.Entry(map, ii);
