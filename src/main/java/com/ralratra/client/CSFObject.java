@@ -385,7 +385,7 @@ abstract public class CSFObject implements Observer, PropertyChangeListener
 			return secMgr.getFieldAccess(model, modelPropertyNames[0]);
 		else
 		{
-			int returnVal = 99;
+			int returnVal = ModelSecurityManager.NOT_SECURED;
 			for (int i = 0; i < modelPropertyNames.length; i++)
 			{
 				int authLevel = secMgr.getFieldAccess(model, modelPropertyNames[i]);
@@ -751,7 +751,7 @@ abstract public class CSFObject implements Observer, PropertyChangeListener
 		}
 
 		// Disable and hide on the basis of allowed
-		int authAccess = 99;
+		int authAccess = ModelSecurityManager.NOT_SECURED;
 		if (secMgr != null)
 		{
 			authAccess = determineAuthAccess();
@@ -762,7 +762,7 @@ abstract public class CSFObject implements Observer, PropertyChangeListener
 		// changeable needs more than 1. For example, access 1 with a changeable model gives
 		// allowedTrueBehavior followed by changeableFalseBehavior, "EV" then "DV" with the
 		// defaults. When not allowed, no changeable behavior is applied.
-		if (!isAllowed || authAccess <= 0)
+		if (!isAllowed || authAccess <= ModelSecurityManager.NONE)
 		{
 			if (allowedFalseBehavior != null)
 				updateForDesiredState(allowedFalseBehavior);
@@ -771,7 +771,7 @@ abstract public class CSFObject implements Observer, PropertyChangeListener
 		{
 			if (allowedTrueBehavior != null)
 				updateForDesiredState(allowedTrueBehavior);
-			if (isChangeable && authAccess > 1)
+			if (isChangeable && authAccess > ModelSecurityManager.READ_ONLY)
 			{
 				if (changeableTrueBehavior != null)
 					updateForDesiredState(changeableTrueBehavior);
@@ -999,7 +999,7 @@ abstract public class CSFObject implements Observer, PropertyChangeListener
 			setRequired(isRequired);
 			parent.requiredStateChange(this);
 		}
-		int authAccess = 99;
+		int authAccess = ModelSecurityManager.NOT_SECURED;
 		if (secMgr != null)
 			authAccess = determineAuthAccess();
 		if (this.isAllowed != isAllowed)
@@ -1007,7 +1007,7 @@ abstract public class CSFObject implements Observer, PropertyChangeListener
 			stateChanged = true;
 			this.isAllowed = isAllowed;
 			parent.allowedStateChange(this);
-			if (!isAllowed || authAccess <= 0)
+			if (!isAllowed || authAccess <= ModelSecurityManager.NONE)
 			{
 				if (allowedFalseBehavior != null)
 					updateForDesiredState(allowedFalseBehavior);
@@ -1025,7 +1025,7 @@ abstract public class CSFObject implements Observer, PropertyChangeListener
 		{
 			stateChanged = true;
 			this.isChangeable = isChangeable;
-			if (!isChangeable || authAccess <= 1)
+			if (!isChangeable || authAccess <= ModelSecurityManager.READ_ONLY)
 			{
 				if (changeableFalseBehavior != null)
 					updateForDesiredState(changeableFalseBehavior);
