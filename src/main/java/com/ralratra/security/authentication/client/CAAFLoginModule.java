@@ -13,6 +13,7 @@ import javax.naming.AuthenticationException;
 import javax.security.auth.Subject;
 import javax.security.auth.callback.Callback;
 import javax.security.auth.callback.CallbackHandler;
+import javax.security.auth.callback.ConfirmationCallback;
 import javax.security.auth.callback.NameCallback;
 import javax.security.auth.callback.PasswordCallback;
 import javax.security.auth.callback.UnsupportedCallbackException;
@@ -144,7 +145,7 @@ public abstract class CAAFLoginModule implements LoginModule {
                         throw re;
                     }
 
-                    confCallback = new CAAFConfirmationCallback(re.getMessage(), 0, 2, 3);
+                    confCallback = new CAAFConfirmationCallback(re.getMessage(), ConfirmationCallback.INFORMATION, ConfirmationCallback.OK_CANCEL_OPTION, ConfirmationCallback.OK);
                     continue;
                 }
                 
@@ -158,10 +159,10 @@ public abstract class CAAFLoginModule implements LoginModule {
                     if ((ae.getMessage().equals(ICAAFLoginClient.INVALID_CREDENTIALS)) ||
                         (ae.getMessage().equals(ICAAFLoginClient.EXPIRED_PASSWORD)) || 
                         (ae.getMessage().equals(ICAAFLoginClient.ACCOUNT_LOCKED))) {
-                        confCallback = new CAAFConfirmationCallback(ae.getMessage(), 0, 2, 3);
+                        confCallback = new CAAFConfirmationCallback(ae.getMessage(), ConfirmationCallback.INFORMATION, ConfirmationCallback.OK_CANCEL_OPTION, ConfirmationCallback.OK);
                     }
                     else if(ae.getMessage().equals(ICAAFLoginClient.EXPIRING_PASSWORD)) {
-                        confCallback = new CAAFConfirmationCallback(ICAAFLoginClient.EXPIRING_PASSWORD, 0, 0, 1);
+                        confCallback = new CAAFConfirmationCallback(ICAAFLoginClient.EXPIRING_PASSWORD, ConfirmationCallback.INFORMATION, ConfirmationCallback.YES_NO_OPTION, ConfirmationCallback.NO);
                         if(ae instanceof CAAFExpiringPasswordException) {
                             Calendar cal = null;
                             Timestamp tStamp = ((CAAFExpiringPasswordException)ae).getExpirytimeStamp();
@@ -175,7 +176,7 @@ public abstract class CAAFLoginModule implements LoginModule {
                         }
                     }
                     else {
-                        confCallback = new CAAFConfirmationCallback(ICAAFLoginClient.OTHER_LOGIN_FAILURE, 0, 2, 3);
+                        confCallback = new CAAFConfirmationCallback(ICAAFLoginClient.OTHER_LOGIN_FAILURE, ConfirmationCallback.INFORMATION, ConfirmationCallback.OK_CANCEL_OPTION, ConfirmationCallback.OK);
                         
                         if(ae.getRootCause()!= null)
                             confCallback.setRootCause(ae.getRootCause().getCause());
@@ -232,7 +233,7 @@ public abstract class CAAFLoginModule implements LoginModule {
         if(sharedState.get(ENV_IDENTIFIER) != null) {
             envCallback.setEnvironment((String)sharedState.get(ENV_IDENTIFIER));
         }
-        confCallback = new CAAFConfirmationCallback(ICAAFLoginClient.LOGIN_CALL, 0, 2, 3);
+        confCallback = new CAAFConfirmationCallback(ICAAFLoginClient.LOGIN_CALL, ConfirmationCallback.INFORMATION, ConfirmationCallback.OK_CANCEL_OPTION, ConfirmationCallback.OK);
 
     }
 
