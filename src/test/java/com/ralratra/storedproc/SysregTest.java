@@ -14,6 +14,8 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Types;
 
+import oracle.jdbc.OracleTypes;
+
 import org.junit.Test;
 
 /**
@@ -55,7 +57,7 @@ public class SysregTest {
             CallableStatement context = con.prepareCall("{call sysreg.readContext_1(?, ?, ?)}");
             context.setString(1, "/S/Key/Current");
             context.setString(2, null);
-            context.registerOutParameter(3, -10);
+            context.registerOutParameter(3, OracleTypes.CURSOR);
             context.execute();
             ResultSet cursor = (ResultSet) context.getObject(3);
             assertTrue(cursor.next());

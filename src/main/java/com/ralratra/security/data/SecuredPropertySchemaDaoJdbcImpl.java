@@ -14,6 +14,8 @@ import java.util.Map;
 
 import javax.sql.DataSource;
 
+import oracle.jdbc.OracleTypes;
+
 /**
 * Data Access Object for Secured property tables. This class calls the
 * SECURED_PROPERTY stored procedures through plain JDBC.
@@ -90,7 +92,7 @@ public class SecuredPropertySchemaDaoJdbcImpl implements SecuredPropertySchemaDa
 			csmt = con.prepareCall("{ call SECURED_PROPERTY.getSecuredPropertyList_1(?,?)}");
 			
 			csmt.setString(1, context);
-			csmt.registerOutParameter(2, -10);
+			csmt.registerOutParameter(2, OracleTypes.CURSOR);
 			csmt.execute();
 			// Cursor columns are read by position: 1 is the name, 2 the value and 3 the version.
 			resultset = (ResultSet)csmt.getObject(2);

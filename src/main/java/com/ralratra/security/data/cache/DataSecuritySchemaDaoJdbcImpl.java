@@ -26,6 +26,8 @@ import java.util.Map;
 
 import javax.sql.DataSource;
 
+import oracle.jdbc.OracleTypes;
+
 /**
  * JDBC Implementation of the Schema Data Access Object Interface
  */
@@ -722,8 +724,7 @@ public class DataSecuritySchemaDaoJdbcImpl implements DataSecuritySchemaDao,
         readContextStoredProc.setString(1, qualifiedName);
         // A null second argument is passed as is to the procedure.
         readContextStoredProc.setString(2, null);
-        // -10 is the Oracle cursor type
-        readContextStoredProc.registerOutParameter(3, -10);
+        readContextStoredProc.registerOutParameter(3, OracleTypes.CURSOR);
         readContextStoredProc.execute();
         rs = (ResultSet) readContextStoredProc.getObject(3);
 
