@@ -497,7 +497,7 @@ public class Sysreg
 		rows.addColumn("ID", Types.NUMERIC, 9, 0);
 		rows.addColumn("PARENT_ID", Types.NUMERIC, 9, 0);
 		rows.addColumn("VERSION", Types.NUMERIC, 15, 0);
-		rows.addColumn("NAME", Types.VARCHAR, 80, 0);
+		rows.addColumn("NAME", Types.VARCHAR, MAX_NAME_LENGTH, 0);
 		rows.addColumn("VALUE", Types.VARCHAR, 0, 0);
 		Entry entry = null;
 		try

@@ -189,7 +189,7 @@ public class MessagePlugpointServiceFinderImpl extends BaseFinder implements Mes
 				String description = findValueAndValidateNotNull(ctx,"PIF_SHORT_DESCRPTION");
 
 				//Note : description length can only be less than or equal to 256.
-				if ( description.length() > 256 )
+				if ( description.length() > SHORT_DESCRPTION_MAX_LENGTH )
 					throw new IllegalArgumentException ("Length of value of IntegratorContext_1.context[PIF_SHORT_DESCRPTION] exceeds maxLength limit of 256");
 
 				//Get Delay in Seconds

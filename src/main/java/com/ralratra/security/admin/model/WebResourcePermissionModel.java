@@ -47,7 +47,7 @@ public class WebResourcePermissionModel extends CommonModel
 	 */
 	static
 	{
-        validators.put(PRIMARY_URL_PATTERN_TAG, new StringValidationDescriptor(new Boolean(true), new Integer(1000), null));
+        validators.put(PRIMARY_URL_PATTERN_TAG, new StringValidationDescriptor(new Boolean(true), new Integer(NAME_SZ), null));
     }    
 	
     public static final String WhatString_ = "@(#)PF $Id: WebResourcePermissionModel.java 70 2009-11-21 11:14:37Z jdoe $";

@@ -30,8 +30,8 @@ public class WebRoleReferencePermissionModel extends CommonModel implements IPer
 
     static
     {
-      validators.put(SERVLET_NAME_TAG, new StringValidationDescriptor(Boolean.TRUE, new Integer(1000), null));
-      validators.put(ROLE_NAME_TAG, new StringValidationDescriptor(Boolean.TRUE, new Integer(1800), null));
+      validators.put(SERVLET_NAME_TAG, new StringValidationDescriptor(Boolean.TRUE, new Integer(NAME_SZ), null));
+      validators.put(ROLE_NAME_TAG, new StringValidationDescriptor(Boolean.TRUE, new Integer(ACTIONS_SZ), null));
     }
 
     /**
