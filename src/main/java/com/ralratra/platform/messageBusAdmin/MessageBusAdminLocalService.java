@@ -78,7 +78,7 @@ public interface MessageBusAdminLocalService
 	@Override
 	XMLMessage_1 pollMessage_1(IntegratorContext_1 context, 
 			String pluginComponent, 
-			String messageType)
+			String recipientApplicationName)
 			throws ParameterException;
 
 	@Override

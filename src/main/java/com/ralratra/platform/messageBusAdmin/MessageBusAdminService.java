@@ -78,7 +78,7 @@ public interface MessageBusAdminService
 
 	XMLMessage_1 pollMessage_1(IntegratorContext_1 context, 
 			String pluginComponent, 
-			String messageType)
+			String recipientApplicationName)
 			throws RemoteException,ParameterException;
 
 	void retryAllFailedMessages_1(IntegratorContext_1 context, 

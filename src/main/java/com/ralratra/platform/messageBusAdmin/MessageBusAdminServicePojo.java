@@ -132,10 +132,10 @@ public class MessageBusAdminServicePojo implements MessageBusAdminLocalService
 	/**
 	 * The oldest message waiting for the component in the application, completed.
 	 */
-	public XMLMessage_1 pollMessage_1(IntegratorContext_1 context, String pluginComponent, String messageType)
+	public XMLMessage_1 pollMessage_1(IntegratorContext_1 context, String pluginComponent, String recipientApplicationName)
 	{
 		List<MessageSummary_1> waiting = jdbcTemplate.query(SELECT + " WHERE status = ? AND plugin_component = ? AND application = ? AND deliver_after <= ? ORDER BY id",
-				MESSAGE, EnumMessageStatus_1.WAIT, pluginComponent, messageType, System.currentTimeMillis());
+				MESSAGE, EnumMessageStatus_1.WAIT, pluginComponent, recipientApplicationName, System.currentTimeMillis());
 		for ( int i = 0; i < waiting.size(); i++ )
 		{
 			String id = waiting.get(i).getId().getId();
