@@ -182,7 +182,7 @@ public class ExternalMap implements Map {
 
 
 	private static final void info( String message, String args[], Throwable th ) {
-		EventLog.log( 3, message, args, th ); 	
+		EventLog.log( EventLog.INFO, message, args, th ); 	
 	}
 
 	private static final String WhatString_ = "@(#)PF $Id: ExternalMap.java 85 2009-11-21 12:27:39Z devuser $";

@@ -78,7 +78,7 @@ public abstract class RegistryBasedTimeIntervalCacher extends TimeIntervalCacher
 								
 				return getTimeIntervalInMillis(intInterval, unitOfTime);			
 			} catch (Exception e) {
-				EventLog.log(5, PF_CORE_INVALID_REGISTRY_VALUE, new Object[]{value, registryContext, registryLeaf}, e);
+				EventLog.log(EventLog.ERROR, PF_CORE_INVALID_REGISTRY_VALUE, new Object[]{value, registryContext, registryLeaf}, e);
 			}
 		}
 		return defaultTimeIntervalInMillis;
@@ -111,7 +111,7 @@ public abstract class RegistryBasedTimeIntervalCacher extends TimeIntervalCacher
 				// entries stored at -1 or higher.
 				return Long.parseLong(value);
 			} catch (NumberFormatException nfe) {
-				EventLog.log(5, PF_CORE_INVALID_REGISTRY_VALUE, new Object[]{value, contextName, REGSITRY_ENTRY_CACHE_VERSION}, nfe);
+				EventLog.log(EventLog.ERROR, PF_CORE_INVALID_REGISTRY_VALUE, new Object[]{value, contextName, REGSITRY_ENTRY_CACHE_VERSION}, nfe);
 			}
 		}
 		// the default cache version to return on an error is INVALID_CACHE_VERSION to signify an error condition.

@@ -111,7 +111,7 @@ public class ExtensionFactory {
         } catch (IOException ex) {
             String logMessage = "error loading cvg_extensions.properties";
             tracelog.traceFinest(logMessage, ex);
-            com.ralratra.logging.EventLog.log(5, Event.PF_CJE_MAP_LOADING_ERROR);
+            com.ralratra.logging.EventLog.log(EventLog.ERROR, Event.PF_CJE_MAP_LOADING_ERROR);
 
             throw new ExtensionException(ex);
         } finally {
@@ -168,14 +168,14 @@ public class ExtensionFactory {
                 } catch (Throwable throwable) {
                     String logMessage = "error instantiating :" + clazz;
                     tracelog.traceFinest(logMessage, throwable);
-                    com.ralratra.logging.EventLog.log(5, Event.PF_CJE_EXTN_INSTANTIATING_ERROR, new Object[]{clazz, id, throwable.getMessage()});
+                    com.ralratra.logging.EventLog.log(EventLog.ERROR, Event.PF_CJE_EXTN_INSTANTIATING_ERROR, new Object[]{clazz, id, throwable.getMessage()});
 
                     throw new ExtensionException(throwable);
                 }
             } catch (Throwable ex) {
                 String logMessage = "error instantiating :" + clazz;
                 tracelog.traceFinest(logMessage, ex);
-                com.ralratra.logging.EventLog.log(5, Event.PF_CJE_EXTN_INSTANTIATING_ERROR, new Object[]{clazz, id, ex.getMessage()});
+                com.ralratra.logging.EventLog.log(EventLog.ERROR, Event.PF_CJE_EXTN_INSTANTIATING_ERROR, new Object[]{clazz, id, ex.getMessage()});
 
                 throw new ExtensionException(ex);
             }
@@ -222,13 +222,13 @@ public class ExtensionFactory {
         }
         catch (InvalidNameException e)
         {
-            com.ralratra.logging.EventLog.log(5, Event.PF_CJE_REGISTRY_CACHE_ERROR, new Object[]{context});
+            com.ralratra.logging.EventLog.log(EventLog.ERROR, Event.PF_CJE_REGISTRY_CACHE_ERROR, new Object[]{context});
 
            throw new ExtensionException(e);
        }
         catch (IsKeyException e)
         {
-            com.ralratra.logging.EventLog.log(5, Event.PF_CJE_REGISTRY_CACHE_ERROR, new Object[]{context});
+            com.ralratra.logging.EventLog.log(EventLog.ERROR, Event.PF_CJE_REGISTRY_CACHE_ERROR, new Object[]{context});
             throw new ExtensionException(e);
         }
     }

@@ -83,7 +83,7 @@ public class ExtensionManagerImpl implements ExtensionManager {
             // the appId context exists, and registerImplForAppId refuses an appId while a default
             // is set.
             if(entry!=null){
-                eventLog.log(5,PF_ERROR_REGISTER_IMPL_NAMES, new Object[] { defaultImplName});
+                eventLog.log(InjectedEventLog.ERROR,PF_ERROR_REGISTER_IMPL_NAMES, new Object[] { defaultImplName});
 				throw new ConfigurationException(appIdContext + 
 							" context already exists with " + interfaceClass);
 			}
@@ -99,7 +99,7 @@ public class ExtensionManagerImpl implements ExtensionManager {
 			
 			writeValue(defaultContext, defaultImplName);
 		} else {
-			eventLog.log(5, PF_NOT_INSTALLED_IMPL_NAME, 
+			eventLog.log(InjectedEventLog.ERROR, PF_NOT_INSTALLED_IMPL_NAME, 
 										new Object[] { defaultImplName, interfaceClass });
 
 			throw new InvalidImplNameException("ImplName = " + defaultImplName
@@ -145,7 +145,7 @@ public class ExtensionManagerImpl implements ExtensionManager {
 			// This is the counterpart of the check in registerDefaultImpl. An appId binding is
 			// refused while a default name is registered.
 			if(defaultImplName != null){
-				eventLog.log(5,PF_ERROR_REGISTER_IMPL_NAMES, new Object[] { implName});
+				eventLog.log(InjectedEventLog.ERROR,PF_ERROR_REGISTER_IMPL_NAMES, new Object[] { implName});
 				throw new ConfigurationException("DefaultIdMappingContext already exists with " + 
 															interfaceClass);
 			}
@@ -158,7 +158,7 @@ public class ExtensionManagerImpl implements ExtensionManager {
 			writeValue(idMappingContext, implName);
 		} else {
 			
-			eventLog.log(5, PF_NOT_INSTALLED_IMPL_NAME, 
+			eventLog.log(InjectedEventLog.ERROR, PF_NOT_INSTALLED_IMPL_NAME, 
 															new Object[] { implName, interfaceClass });
 
 			throw new InvalidImplNameException("ImplName = " + implName + " is not valid." + 
@@ -246,19 +246,19 @@ public class ExtensionManagerImpl implements ExtensionManager {
 		try {
 			entry = registryService.readEntry(context);
 		} catch (InvalidNameException e) {
-			eventLog.log(5,"PF_CJE_REGISTRY_CACHE_ERROR", 
+			eventLog.log(InjectedEventLog.ERROR,"PF_CJE_REGISTRY_CACHE_ERROR", 
 				new Object[] { context });
 			throw new ExtensionManagerException(e);
 		} catch (IsKeyException e) {
-			eventLog.log(5,"PF_CJE_REGISTRY_CACHE_ERROR", 
+			eventLog.log(InjectedEventLog.ERROR,"PF_CJE_REGISTRY_CACHE_ERROR", 
 				new Object[] { context });
 			throw new ExtensionManagerException(e);
 		} catch (ParameterException e) {
-			eventLog.log(5,"PF_CJE_REGISTRY_CACHE_ERROR", 
+			eventLog.log(InjectedEventLog.ERROR,"PF_CJE_REGISTRY_CACHE_ERROR", 
 				new Object[] { context });
 			throw new ExtensionManagerException(e);
 		} catch (RemoteException e) {
-			eventLog.log(5, PF_SECURITY_GLOBAL_FatalErrorMsg);
+			eventLog.log(InjectedEventLog.ERROR, PF_SECURITY_GLOBAL_FatalErrorMsg);
 			throw new ExtensionManagerException(e);
 		}
 		return entry;
@@ -273,27 +273,27 @@ public class ExtensionManagerImpl implements ExtensionManager {
 			// Long.MIN_VALUE is passed on every write and remove in this class.
 			registryService.writeValue(context, value, Long.MIN_VALUE);
 		} catch (InvalidNameException e) {
-			eventLog.log(5,"PF_CJE_REGISTRY_CACHE_ERROR", 
+			eventLog.log(InjectedEventLog.ERROR,"PF_CJE_REGISTRY_CACHE_ERROR", 
 				new Object[] { context });
 			throw new ExtensionManagerException(e);
 		} catch (IsKeyException e) {
-			eventLog.log(5,"PF_CJE_REGISTRY_CACHE_ERROR", 
+			eventLog.log(InjectedEventLog.ERROR,"PF_CJE_REGISTRY_CACHE_ERROR", 
 				new Object[] { context });
 			throw new ExtensionManagerException(e);
 		} catch (ChangeConflictException e) {
-			eventLog.log(5,"PF_CJE_REGISTRY_CACHE_ERROR", 
+			eventLog.log(InjectedEventLog.ERROR,"PF_CJE_REGISTRY_CACHE_ERROR", 
 				new Object[] { context });
 			throw new ExtensionManagerException(e);
 		} catch (IsContextException e) {
-			eventLog.log(5,"PF_CJE_REGISTRY_CACHE_ERROR", 
+			eventLog.log(InjectedEventLog.ERROR,"PF_CJE_REGISTRY_CACHE_ERROR", 
 				new Object[] { context });
 			throw new ExtensionManagerException(e);
 		} catch (ParameterException e) {
-			eventLog.log(5,"PF_CJE_REGISTRY_CACHE_ERROR", 
+			eventLog.log(InjectedEventLog.ERROR,"PF_CJE_REGISTRY_CACHE_ERROR", 
 				new Object[] { context });
 			throw new ExtensionManagerException(e);
 		} catch (RemoteException e) {
-			eventLog.log(5, PF_SECURITY_GLOBAL_FatalErrorMsg);
+			eventLog.log(InjectedEventLog.ERROR, PF_SECURITY_GLOBAL_FatalErrorMsg);
 			throw new ExtensionManagerException(e);
 		}
 	}
@@ -306,23 +306,23 @@ public class ExtensionManagerImpl implements ExtensionManager {
 		try {
 			registryService.removeContext(context, Long.MIN_VALUE, recursive);
 		} catch (InvalidNameException e) {
-			eventLog.log(5,"PF_CJE_REGISTRY_CACHE_ERROR", 
+			eventLog.log(InjectedEventLog.ERROR,"PF_CJE_REGISTRY_CACHE_ERROR", 
 													new Object[] { context });
 			throw new ExtensionManagerException(e);
 		} catch (IsKeyException e) {
-			eventLog.log(5,"PF_CJE_REGISTRY_CACHE_ERROR", 
+			eventLog.log(InjectedEventLog.ERROR,"PF_CJE_REGISTRY_CACHE_ERROR", 
 													new Object[] { context });
 			throw new ExtensionManagerException(e);
 		} catch (ChangeConflictException e) {
-			eventLog.log(5,"PF_CJE_REGISTRY_CACHE_ERROR", 
+			eventLog.log(InjectedEventLog.ERROR,"PF_CJE_REGISTRY_CACHE_ERROR", 
 													new Object[] { context });
 			throw new ExtensionManagerException(e);
 		} catch (ParameterException e) {
-			eventLog.log(5,"PF_CJE_REGISTRY_CACHE_ERROR", 
+			eventLog.log(InjectedEventLog.ERROR,"PF_CJE_REGISTRY_CACHE_ERROR", 
 													new Object[] { context });
 			throw new ExtensionManagerException(e);
 		} catch (RemoteException e) {
-			eventLog.log(5, PF_SECURITY_GLOBAL_FatalErrorMsg);
+			eventLog.log(InjectedEventLog.ERROR, PF_SECURITY_GLOBAL_FatalErrorMsg);
 			throw new ExtensionManagerException(e);
 		}
 	}
@@ -346,19 +346,19 @@ public class ExtensionManagerImpl implements ExtensionManager {
 					}
 				}
 			} catch (InvalidNameException e) {
-				eventLog.log(5,"PF_CJE_REGISTRY_CACHE_ERROR", 
+				eventLog.log(InjectedEventLog.ERROR,"PF_CJE_REGISTRY_CACHE_ERROR", 
 																	new Object[] { context });
 				throw new ExtensionManagerException(e);
 			} catch (IsKeyException e) {
-				eventLog.log(5,"PF_CJE_REGISTRY_CACHE_ERROR", 
+				eventLog.log(InjectedEventLog.ERROR,"PF_CJE_REGISTRY_CACHE_ERROR", 
 						new Object[] { context });
 				throw new ExtensionManagerException(e);
 			} catch (ParameterException e) {
-				eventLog.log(5,"PF_CJE_REGISTRY_CACHE_ERROR", 
+				eventLog.log(InjectedEventLog.ERROR,"PF_CJE_REGISTRY_CACHE_ERROR", 
 						new Object[] { context });
 				throw new ExtensionManagerException(e);
 			} catch (RemoteException e) {
-				eventLog.log(5, PF_SECURITY_GLOBAL_FatalErrorMsg);
+				eventLog.log(InjectedEventLog.ERROR, PF_SECURITY_GLOBAL_FatalErrorMsg);
 				throw new ExtensionManagerException(e);
 			}
 			return contextOutput;
@@ -378,11 +378,11 @@ public class ExtensionManagerImpl implements ExtensionManager {
 		try {
 			map = registryCache.mapForContext(context);
 		} catch (InvalidNameException e) {
-			eventLog.log(5,"PF_CJE_REGISTRY_CACHE_ERROR", new Object[] 
+			eventLog.log(InjectedEventLog.ERROR,"PF_CJE_REGISTRY_CACHE_ERROR", new Object[] 
 			                                            { context });	
 			throw new ExtensionManagerException(e);
 		} catch (IsKeyException e) {
-			eventLog.log(5,"PF_CJE_REGISTRY_CACHE_ERROR", 
+			eventLog.log(InjectedEventLog.ERROR,"PF_CJE_REGISTRY_CACHE_ERROR", 
 					new Object[] { context });
 			throw new ExtensionManagerException(e);
 		}

@@ -112,7 +112,7 @@ public class PerfLogConfig {
         entry.append((bucketsStr == null) ? "NULL" : bucketsStr).append(':');
         entry.append(detailEnabled ? YES_STR : NO_STR).append(':');
         entry.append(aggregateEnabled ? YES_STR : NO_STR);
-        EventLog.log( 3,"PF_PERFLOG_CONFIG_ENTRY",new Object[]{entry.toString()} );
+        EventLog.log( EventLog.INFO,"PF_PERFLOG_CONFIG_ENTRY",new Object[]{entry.toString()} );
 
         // Set up the log aggregation logger
         Logger aggregationLogger = Logger.getLogger( perfLogAggregationLoggerRoot+"." +category );

@@ -94,7 +94,7 @@ public class PerfLogDetailAppender extends FileAppender {
 	public void setLogFileRootDir(String logFileRootDir) {
 		File root = new File(logFileRootDir);
 		if (!root.exists() && !root.mkdirs()) {
-			EventLog.log(5, "PF_PERFLOG_ROOTDIR_NOT_EXIST", new Object[] { logFileRootDir });
+			EventLog.log(EventLog.ERROR, "PF_PERFLOG_ROOTDIR_NOT_EXIST", new Object[] { logFileRootDir });
 		} else {
 			this.logFileRootDir = logFileRootDir;
 		}
@@ -112,7 +112,7 @@ public class PerfLogDetailAppender extends FileAppender {
 		} catch (NumberFormatException e) {
 			// Though it's an invalid value this is NOT a terminal exception.
 			// The previous maxFileSizeValue is kept.
-			EventLog.log(4, "PF_PERFLOG_INVALID_MAX_FILE_SIZE", new Object[] { maxFileSize });
+			EventLog.log(EventLog.WARN, "PF_PERFLOG_INVALID_MAX_FILE_SIZE", new Object[] { maxFileSize });
 		}
 	}
 
@@ -122,7 +122,7 @@ public class PerfLogDetailAppender extends FileAppender {
 		} catch (NumberFormatException e) {
 			// Though it's an invalid value this is NOT a terminal exception.
 			// The current bufferSize is kept.
-			EventLog.log(4, "PF_PERFLOG_INVALID_BUFFER_SIZE", new Object[] { bufferSize });
+			EventLog.log(EventLog.WARN, "PF_PERFLOG_INVALID_BUFFER_SIZE", new Object[] { bufferSize });
 		}
 	}
 
@@ -144,7 +144,7 @@ public class PerfLogDetailAppender extends FileAppender {
 	 */
 	public String getFileName(Date now) {
 		if (logFileRootDir == null) {
-			EventLog.log(5, "PF_PERFLOG_ROOTDIR_NOT_SET");
+			EventLog.log(EventLog.ERROR, "PF_PERFLOG_ROOTDIR_NOT_SET");
 			return null;
 		}
 		StringBuffer name = new StringBuffer(logFileRootDir);
@@ -158,14 +158,14 @@ public class PerfLogDetailAppender extends FileAppender {
 			// status of dateDir.mkdir() has no meaning.
 			return getFileName(name);
 		} else {
-			EventLog.log(5, "PF_PERFLOG_MKDIR_FAILED", new Object[] { name.toString() });
+			EventLog.log(EventLog.ERROR, "PF_PERFLOG_MKDIR_FAILED", new Object[] { name.toString() });
 			return null;
 		}
 	}
 
 	public void activateOptions() {
 		if (logFileRootDir == null) {
-			EventLog.log(5, "PF_PERFLOG_ROOTDIR_NOT_SET");
+			EventLog.log(EventLog.ERROR, "PF_PERFLOG_ROOTDIR_NOT_SET");
 			return;
 		}
 

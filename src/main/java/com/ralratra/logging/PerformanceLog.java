@@ -86,7 +86,7 @@ public class PerformanceLog
 			}
 			catch (Exception ex)
 			{
-				EventLog.log(5, "PERFORMANCE_MESSAGE_RENDERER_NOT_FOUND", 
+				EventLog.log(EventLog.ERROR, "PERFORMANCE_MESSAGE_RENDERER_NOT_FOUND", 
 						new String [] {perfLogMessageRenderer});
 				throw new RuntimeException ("An Exception was raised trying to instantiate " +
 								"class " + perfLogMessageRenderer + ": " +ex.toString());

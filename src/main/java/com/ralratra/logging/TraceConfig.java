@@ -114,7 +114,7 @@ public final class TraceConfig {
         rootLogger.setLevel(XLevel.OFF);
 
         if (rootDir == null) {
-            EventLog.log(4, "PF_TRACELOG_TRACEROOTDIR_UNKNOWN"); 
+            EventLog.log(EventLog.WARN, "PF_TRACELOG_TRACEROOTDIR_UNKNOWN"); 
 	    return;
         }
 
@@ -126,7 +126,7 @@ public final class TraceConfig {
 
         // Check if the EJB is accessible.
         if ((traceLevelEjb = getTraceLevelEJB()) == null) {
-            EventLog.log(4, "PF_TRACELOG_NOT_INITIALIZED"); 
+            EventLog.log(EventLog.WARN, "PF_TRACELOG_NOT_INITIALIZED"); 
 	    return;
         }
 
@@ -142,7 +142,7 @@ public final class TraceConfig {
                 processTraceLevels(levels,true);
             }
         } catch (RemoteException ex) { 
-            EventLog.log(4, "PF_TRACELOG_EJB_FAILED", new Object[] { ex.toString() });
+            EventLog.log(EventLog.WARN, "PF_TRACELOG_EJB_FAILED", new Object[] { ex.toString() });
         }
         tlog.log(XLevel.FINEST, "TraceConfig.initialize() done.");
     }
@@ -172,7 +172,7 @@ public final class TraceConfig {
               processTraceLevels(levels,false);
            }
         } catch (RemoteException ex) { 
-            EventLog.log(4, "PF_TRACELOG_EJB_FAILED", new Object[] { ex.toString() });
+            EventLog.log(EventLog.WARN, "PF_TRACELOG_EJB_FAILED", new Object[] { ex.toString() });
         }
     }
 
@@ -359,7 +359,7 @@ public final class TraceConfig {
 	try {
 	    traceLevelEjb.setTraceLevel(category,type,newLevel);
 	} catch (RemoteException ex) { 
-            EventLog.log(4, "PF_TRACELOG_EJB_FAILED", new Object[] { ex.toString() });
+            EventLog.log(EventLog.WARN, "PF_TRACELOG_EJB_FAILED", new Object[] { ex.toString() });
 	}
     }
 
@@ -428,7 +428,7 @@ public final class TraceConfig {
 	    log.addAppender(rfa);
         } catch (IOException ex) {
             // On failure the logger keeps its level but has no file appender.
-            EventLog.log(5, "PF_TRACELOG_CREATE_APPENDER_ERROR", new Object[] { log.getName() }, ex);
+            EventLog.log(EventLog.ERROR, "PF_TRACELOG_CREATE_APPENDER_ERROR", new Object[] { log.getName() }, ex);
         }
       }  
     }
@@ -485,7 +485,7 @@ public final class TraceConfig {
    	        return new InitialContext(properties);
             }
         } catch (NamingException ex) {
-            EventLog.log(4, "PF_TRACELOG_INITIAL_CONTEXT_FAILED", new Object[] { ex.toString() });
+            EventLog.log(EventLog.WARN, "PF_TRACELOG_INITIAL_CONTEXT_FAILED", new Object[] { ex.toString() });
 	    return null;
         }
     }
@@ -519,11 +519,11 @@ public final class TraceConfig {
             return traceLevelHome.create();
 
         } catch (NamingException ex) {
-            EventLog.log(4, "PF_TRACELOG_EJB_ERROR", new Object[] { ex.toString() });
+            EventLog.log(EventLog.WARN, "PF_TRACELOG_EJB_ERROR", new Object[] { ex.toString() });
         } catch (RemoteException ex) {
-            EventLog.log(4, "PF_TRACELOG_EJB_ERROR", new Object[] { ex.toString() });
+            EventLog.log(EventLog.WARN, "PF_TRACELOG_EJB_ERROR", new Object[] { ex.toString() });
         } catch (CreateException ex) {
-            EventLog.log(4, "PF_TRACELOG_EJB_ERROR", new Object[] { ex.toString() });
+            EventLog.log(EventLog.WARN, "PF_TRACELOG_EJB_ERROR", new Object[] { ex.toString() });
         }
         
         return null;

@@ -57,9 +57,9 @@ public class CharSetMappingUtil {
       stmt.close();
       conn.close();
     } catch (Throwable t) {
-      // Any failure, checked or not, is logged at level 4 and becomes a null return instead of an
+      // Any failure, checked or not, is logged as WARN and becomes a null return instead of an
       // exception.
-      EventLog.log(4,
+      EventLog.log(EventLog.WARN,
           "PF_CORE_CANT_LOOKUP_NLS", t);
     } finally {
       try {

@@ -233,19 +233,19 @@ public class LocaleConfig {
                     REGISTRY_LOCALEDATA_KEY, MAX_ROWS, null);
             return results.getEntries();
         } catch (RemoteException e) {
-            EventLog.log(5, CANNOT_FIND_LOCALDATA_ITEM,
+            EventLog.log(EventLog.ERROR, CANNOT_FIND_LOCALDATA_ITEM,
                     new String[] { REGISTRY_LOCALEDATA_KEY, e.getMessage() }, e);
         } catch (InvalidNameException e) {
-            EventLog.log(5, CANNOT_FIND_LOCALDATA_ITEM,
+            EventLog.log(EventLog.ERROR, CANNOT_FIND_LOCALDATA_ITEM,
                     new String[] { REGISTRY_LOCALEDATA_KEY, e.getMessage() }, e);
         } catch (IsKeyException e) {
-            EventLog.log(5, CANNOT_FIND_LOCALDATA_ITEM,
+            EventLog.log(EventLog.ERROR, CANNOT_FIND_LOCALDATA_ITEM,
                     new String[] { REGISTRY_LOCALEDATA_KEY, e.getMessage() }, e);
         } catch (ParameterException e) {
-            EventLog.log(5, CANNOT_FIND_LOCALDATA_ITEM,
+            EventLog.log(EventLog.ERROR, CANNOT_FIND_LOCALDATA_ITEM,
                     new String[] { REGISTRY_LOCALEDATA_KEY, e.getMessage() }, e);
         } catch (Error e) {
-            EventLog.log(5, CANNOT_FIND_LOCALDATA_ITEM,
+            EventLog.log(EventLog.ERROR, CANNOT_FIND_LOCALDATA_ITEM,
                     new String[] { REGISTRY_LOCALEDATA_KEY, e.getMessage() }, e);
         }
         return null;

@@ -245,19 +245,19 @@ public class LocalizationInfo {
 				}
 
 			} catch (RemoteException e) {
-				EventLog.log(5, CANNOT_FIND_LOCALDATA_ITEM, new String[] { key, e.getMessage() }, e);
+				EventLog.log(EventLog.ERROR, CANNOT_FIND_LOCALDATA_ITEM, new String[] { key, e.getMessage() }, e);
 				throw new MissingResourceException("Cannot obtain the LocaleData " + "value from the System Registry for key " + key + "exception: " + e
 						.getMessage(), String.class.getName(), key);
 			} catch (InvalidNameException e) {
-				EventLog.log(5, CANNOT_FIND_LOCALDATA_ITEM, new String[] { key, e.getMessage() }, e);
+				EventLog.log(EventLog.ERROR, CANNOT_FIND_LOCALDATA_ITEM, new String[] { key, e.getMessage() }, e);
 				throw new MissingResourceException("Cannot obtain the LocaleData " + "value from the System Registry for key " + key + "exception: " + e
 						.getMessage(), String.class.getName(), key);
 			} catch (IsKeyException e) {
-				EventLog.log(5, CANNOT_FIND_LOCALDATA_ITEM, new String[] { key, e.getMessage() }, e);
+				EventLog.log(EventLog.ERROR, CANNOT_FIND_LOCALDATA_ITEM, new String[] { key, e.getMessage() }, e);
 				throw new MissingResourceException("Cannot obtain the LocaleData " + "value from the System Registry for key " + key + "exception: " + e
 						.getMessage(), String.class.getName(), key);
 			} catch (ParameterException e) {
-				EventLog.log(5, CANNOT_FIND_LOCALDATA_ITEM, new String[] { key, e.getMessage() }, e);
+				EventLog.log(EventLog.ERROR, CANNOT_FIND_LOCALDATA_ITEM, new String[] { key, e.getMessage() }, e);
 				throw new MissingResourceException("Cannot obtain the LocaleData " + "value from the System Registry for key " + key + "exception: " + e
 						.getMessage(), String.class.getName(), key);
 			}

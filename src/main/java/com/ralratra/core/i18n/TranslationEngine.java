@@ -48,7 +48,7 @@ public class TranslationEngine implements Serializable {
             String[] eventArgs = new String[2];
             eventArgs[0] = _resourceBundleName;
             eventArgs[1] = _engineName;
-            EventLog.log(5, "PF_CORE_CANT_GET_BUNDLE",
+            EventLog.log(EventLog.ERROR, "PF_CORE_CANT_GET_BUNDLE",
                     eventArgs, ex);
         }
         try {

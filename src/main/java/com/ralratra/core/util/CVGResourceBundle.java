@@ -121,20 +121,20 @@ public abstract class CVGResourceBundle {
 				}
 			}
 			catch (InvalidNameException ex) {
-				EventLog.log(5, INVALID_BASE_NAME, new Object[] {baseName},
+				EventLog.log(EventLog.ERROR, INVALID_BASE_NAME, new Object[] {baseName},
 					ex);
 			}
 			catch (IsKeyException ex) {
-				EventLog.log(5, INVALID_BASE_NAME, new Object[] {baseName},
+				EventLog.log(EventLog.ERROR, INVALID_BASE_NAME, new Object[] {baseName},
 					ex);
 			}
 			catch (RuntimeException ex) {
-				EventLog.log(5, CANNOT_ACCESS_REGISTRY,
+				EventLog.log(EventLog.ERROR, CANNOT_ACCESS_REGISTRY,
 					ex);
 				registryInvalid = true;
 			}
 			catch (Error ex) {
-				EventLog.log(5, CANNOT_ACCESS_REGISTRY,
+				EventLog.log(EventLog.ERROR, CANNOT_ACCESS_REGISTRY,
 					ex);
 				registryInvalid = true;
 			}

@@ -66,11 +66,11 @@ public class RegistryBasedRefreshIntervalImpl implements RefreshInterval {
 			}
 		} 
 		catch (InvalidNameException e) {
-			EventLog.log(5, PF_INVALID_BASE_NAME,
+			EventLog.log(EventLog.ERROR, PF_INVALID_BASE_NAME,
 					new Object[] { entryName, propertyName }, e);
 		} 
 		catch (IsKeyException e) {
-			EventLog.log(5, PF_INVALID_BASE_NAME,
+			EventLog.log(EventLog.ERROR, PF_INVALID_BASE_NAME,
 					new Object[] { entryName, propertyName }, e);
 		}
 

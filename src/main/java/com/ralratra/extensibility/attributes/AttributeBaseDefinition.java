@@ -280,14 +280,14 @@ public class AttributeBaseDefinition {
 
 		try {
 			// A missing bundle and a missing key both arrive as MissingResourceException. Both are
-			// logged at level 4 and then fall through to the placeholder below.
+			// logged as WARN and then fall through to the placeholder below.
 			rscBundle = CVGResourceBundle.getBundle( bundle, locale, Thread.currentThread().getContextClassLoader());
 			//Exception thrown if key is missing (or bundle isn't found)
 			translatedValue = rscBundle.getString( key );
 		} catch(MissingResourceException ex) {              
 			//Log error event
 			String [] logArgs = { bundle, key, locale.toString() };
-			EventLog.log( 4, PF_EXTN_ATTR_RSRC_BUNDLE_MISSING, logArgs, ex );
+			EventLog.log( EventLog.WARN, PF_EXTN_ATTR_RSRC_BUNDLE_MISSING, logArgs, ex );
 		}
 
 		//handle missing values

@@ -94,7 +94,7 @@ public class EntityFactoryImpl extends Cacher implements EntityFactory {
 
 	private void logError(String entityType, Throwable ex){
 		Object[] logArgs = {entityType};
-		EventLog.log(5, PF_EXTN_ATTR_NO_SERVICE, logArgs, ex);
+		EventLog.log(EventLog.ERROR, PF_EXTN_ATTR_NO_SERVICE, logArgs, ex);
 	}
 
 	/**

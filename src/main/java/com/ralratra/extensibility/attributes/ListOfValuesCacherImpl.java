@@ -137,7 +137,7 @@ public class ListOfValuesCacherImpl extends TimeIntervalCacher implements ListOf
     private void logError(KeyObject keyObject, Exception re)
     {
         Object[] logArgs = { keyObject.getEntityType(), keyObject.getLocale() };
-        EventLog.log(5, PF_EXTN_ATTR_GENERIC_ERR_LOV, logArgs, re);
+        EventLog.log(EventLog.ERROR, PF_EXTN_ATTR_GENERIC_ERR_LOV, logArgs, re);
     }
     
     /**

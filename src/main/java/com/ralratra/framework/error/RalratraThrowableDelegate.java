@@ -399,7 +399,7 @@ public class RalratraThrowableDelegate
     catch (MissingResourceException ex)
     {
       // Log resource not found.
-      EventLog.log(5, PF_FRAMEWORK_RESOURCE_ERR, ex);
+      EventLog.log(EventLog.ERROR, PF_FRAMEWORK_RESOURCE_ERR, ex);
     }
 
     // A null return makes getMessageTag log under MISSING_PREFIX_ERR_TAG.
@@ -425,12 +425,12 @@ public class RalratraThrowableDelegate
     // Now determine where to save this call.
     switch (saveLogFile)
     {
-    // SYSLOG falls through, so both modes write the same entry at level 5.
+    // SYSLOG falls through, so both modes write the same entry as ERROR.
     case IRalratraThrowable.SYSLOG:
       // Fall thru.
 
     case IRalratraThrowable.ERRLOG:
-      EventLog.log(5, messageTag, values, exception);
+      EventLog.log(EventLog.ERROR, messageTag, values, exception);
 
       break;
 

@@ -157,7 +157,7 @@ public class MessageProcessServicePojo implements MessageProcessLocalService {
             }
         } catch (Throwable th) {
             // Any poll failure, checked or not, is logged and rethrown unchecked.
-            EventLog.log(5, "pollMessage raised an Exception!.", th); //$NON-NLS-1$
+            EventLog.log(EventLog.ERROR, "pollMessage raised an Exception!.", th); //$NON-NLS-1$
             throw new RuntimeException(th);
         }
 
@@ -171,7 +171,7 @@ public class MessageProcessServicePojo implements MessageProcessLocalService {
             // init.
             plugin = pluginMap.get(new Plugpoint(imlApi));
             if (plugin == null) {
-                EventLog.log(5, "Invalid configuration - " + earFileName + "no plugin found for " + imlApi); //$NON-NLS-1$
+                EventLog.log(EventLog.ERROR, "Invalid configuration - " + earFileName + "no plugin found for " + imlApi); //$NON-NLS-1$
                 // Thrown inside the try, so the catch below wraps it again in another
                 // RuntimeException.
                 throw new RuntimeException("Invalid configuration - " + earFileName + "no plugin found for " + imlApi); //$NON-NLS-1$
@@ -195,7 +195,7 @@ public class MessageProcessServicePojo implements MessageProcessLocalService {
             }
 
         } catch (Throwable th) {
-            EventLog.log(5, "Exception on parsing the polled message!.", th); //$NON-NLS-1$
+            EventLog.log(EventLog.ERROR, "Exception on parsing the polled message!.", th); //$NON-NLS-1$
             throw new RuntimeException(th);
         }
         try {
@@ -205,7 +205,7 @@ public class MessageProcessServicePojo implements MessageProcessLocalService {
             return true;
         } catch (Throwable th) {
             log(th);
-            EventLog.log(5, "Exception returned on invoking the plugin!.", th); //$NON-NLS-1$
+            EventLog.log(EventLog.ERROR, "Exception returned on invoking the plugin!.", th); //$NON-NLS-1$
             throw new MessageProcessPluginRuntimeException("Exception returned on invoking the plugin", th);
         }
     }

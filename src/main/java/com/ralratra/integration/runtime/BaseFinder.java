@@ -45,11 +45,11 @@ abstract class BaseFinder
 	}
 
 	/**
-	 * Logs at level 5, then always throws, so a call to this never returns normally.
+	 * Logs as ERROR, then always throws, so a call to this never returns normally.
 	 */
 	protected void throwFatalException(Throwable ex)
   {
-  	EventLog.log(5,  ex.getMessage());
+  	EventLog.log(EventLog.ERROR,  ex.getMessage());
 		throw new RuntimeException(ex);
   }
 

@@ -445,11 +445,11 @@ class SequenceResolverDelegate {
     }
 
     /**
-     * Always throws an unchecked exception after logging at level 5; callers rely on it never
+     * Always throws an unchecked exception after logging as ERROR; callers rely on it never
      * returning.
      */
     private void throwFatalException(String exception) {
-        EventLog.log(5,exception);
+        EventLog.log(EventLog.ERROR,exception);
         throw new RuntimeException(exception);
     }
 

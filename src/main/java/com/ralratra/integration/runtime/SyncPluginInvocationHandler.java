@@ -171,7 +171,7 @@ public class SyncPluginInvocationHandler implements InvocationHandler {
     }
 
     private void throwFatalException(Throwable ex) {
-        EventLog.log(5,ex.getMessage());
+        EventLog.log(EventLog.ERROR,ex.getMessage());
         throw new RuntimeException(ex);
     }
 

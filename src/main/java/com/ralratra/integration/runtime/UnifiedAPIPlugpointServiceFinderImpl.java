@@ -78,7 +78,7 @@ public class UnifiedAPIPlugpointServiceFinderImpl extends BaseFinder implements 
 	 */
 	private static void throwFatalException(String exception)
 	{
-		EventLog.log(5,exception);
+		EventLog.log(EventLog.ERROR,exception);
 		throw new RuntimeException(exception);
 	}
 }

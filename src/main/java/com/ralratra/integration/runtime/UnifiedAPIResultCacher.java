@@ -120,15 +120,15 @@ class UnifiedAPIResultCacher extends TimeIntervalCacher {
     /**Returns the registry map, or null if not found.
      */
     private Map getMapOrNull(String context) {
-        // Both registry exceptions are logged at level 5 under the same message id and reported as
+        // Both registry exceptions are logged as ERROR under the same message id and reported as
         // null, so getTimeInterval falls back rather than failing.
         try {
             log("looking in system resgitry cache for="+context);
             return registryCache.mapForContext(context);
         } catch (InvalidNameException  e) {
-            EventLog.log(5, PF_PIF_INVALID_BASE_NAME, new Object[]{context}, e);
+            EventLog.log(EventLog.ERROR, PF_PIF_INVALID_BASE_NAME, new Object[]{context}, e);
         } catch (IsKeyException e) {
-            EventLog.log(5, PF_PIF_INVALID_BASE_NAME, new Object[]{context}, e);
+            EventLog.log(EventLog.ERROR, PF_PIF_INVALID_BASE_NAME, new Object[]{context}, e);
         } 
         return null;
     }

@@ -125,7 +125,7 @@ public class MessageBusAdminServicePojo implements MessageBusAdminLocalService
 		}
 		catch ( Exception e )
 		{
-			EventLog.log(5, "The message loop failed.", e);
+			EventLog.log(EventLog.ERROR, "The message loop failed.", e);
 		}
 	}
 

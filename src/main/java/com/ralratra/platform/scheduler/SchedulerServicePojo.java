@@ -107,13 +107,13 @@ public class SchedulerServicePojo implements SchedulerLocalService
 				}
 				catch ( Throwable e )
 				{
-					EventLog.log(5, "The job of timer " + timers.get(i).getTimerName() + " failed.", e);
+					EventLog.log(EventLog.ERROR, "The job of timer " + timers.get(i).getTimerName() + " failed.", e);
 				}
 			}
 		}
 		catch ( RuntimeException e )
 		{
-			EventLog.log(5, "The scheduler cannot read the timers.", e);
+			EventLog.log(EventLog.ERROR, "The scheduler cannot read the timers.", e);
 			return;
 		}
 		lookedAt = now;

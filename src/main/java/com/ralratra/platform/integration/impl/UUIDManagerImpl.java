@@ -31,7 +31,7 @@ public class UUIDManagerImpl extends BaseUUIDManager
 		}
 		catch (Exception e)
 		{
-			EventLog.log(5, "PF_PIF_CANNOT_ACCESS_UUID_DB");
+			EventLog.log(EventLog.ERROR, "PF_PIF_CANNOT_ACCESS_UUID_DB");
 			throw new UUIDRuntimeException("Unable to get the UUID Segment from the database");
 		}
 	

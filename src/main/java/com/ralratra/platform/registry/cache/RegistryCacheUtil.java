@@ -64,14 +64,14 @@ public class RegistryCacheUtil {
 		
         try {
     		log("Looking in system registry cache for="+registryCtx);
-        	// Both registry exceptions are logged at level 5 and turned into a null result, so
+        	// Both registry exceptions are logged as ERROR and turned into a null result, so
         	// callers see no exception.
         	return cacheObject.mapForContext(registryCtx);
         
 		} catch (InvalidNameException ex) {
-			EventLog.log(5, PF_CORE_INVALID_REGISTRY_CONTEXT, new Object[] { registryCtx }, ex);
+			EventLog.log(EventLog.ERROR, PF_CORE_INVALID_REGISTRY_CONTEXT, new Object[] { registryCtx }, ex);
 		} catch (IsKeyException ex) {
-			EventLog.log(5, PF_CORE_INVALID_REGISTRY_CONTEXT, new Object[] { registryCtx }, ex);
+			EventLog.log(EventLog.ERROR, PF_CORE_INVALID_REGISTRY_CONTEXT, new Object[] { registryCtx }, ex);
 		}
         
         return null;

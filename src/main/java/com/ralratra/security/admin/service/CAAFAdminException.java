@@ -39,13 +39,13 @@ public abstract class CAAFAdminException extends RalratraException {
      * Logs the chained throwable for log modes 1 and 2 and keeps its message.
      */
     private final void handleChainedException(short log,Throwable th){
-    	// Modes 1 and 2 log at level 5; any other mode logs nothing.
+    	// Modes 1 and 2 log as ERROR; any other mode logs nothing.
     	switch(log){
     	case 1:
-        	EventLog.log(5, "PF_SECURITY_CHAINED_THROWABLE", th);
+        	EventLog.log(EventLog.ERROR, "PF_SECURITY_CHAINED_THROWABLE", th);
     		break;
     	case 2:
-        	EventLog.log(5, "PF_SECURITY_CHAINED_THROWABLE", th);
+        	EventLog.log(EventLog.ERROR, "PF_SECURITY_CHAINED_THROWABLE", th);
     		break;
         default:
     		break;

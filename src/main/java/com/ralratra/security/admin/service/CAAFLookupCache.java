@@ -135,7 +135,7 @@ public class CAAFLookupCache {
 				con.close();
 			}
 		} catch (SQLException sqex) {
-			EventLog.log(5, "PF_SECURITY_CLOSING_CONN_ERR",
+			EventLog.log(EventLog.ERROR, "PF_SECURITY_CLOSING_CONN_ERR",
 					sqex);
 		} finally {
 			con = null;

@@ -27,7 +27,7 @@ class CAAFClientWLSStartupPlugin implements CAAFClientStartup {
      */
     public void init() {
         if ("t3s".equals(getSystemProperty("INF_EJB_PROTOCOL"))) {
-            EventLog.log(3, "Using t3s");
+            EventLog.log(EventLog.INFO, "Using t3s");
             // Fully-secure setup
             // Tell weblogic to use our trust store (that contains CAAF certificates)
             setSystemProperty("weblogic.security.TrustKeyStore", "CustomTrust");
@@ -44,12 +44,12 @@ class CAAFClientWLSStartupPlugin implements CAAFClientStartup {
             // If CAAF truststore is not available, we are using the
             // client setup via wlclient.jar API. The user MUST
             // make sure classic wlserver classes (wlclient.jar) are in the CP.
-            EventLog.log(3, "Using t3 with wlclient.jar setup");
+            EventLog.log(EventLog.INFO, "Using t3 with wlclient.jar setup");
             // Tell CAAF which class and method to use for secured EJB invocations
             setSystemProperty("SECURED_EJB_INVOKER_CLASS", "weblogic.security.Security");
             setSystemProperty("SECURED_EJB_INVOKER_METHOD", "runAs");
         } else {
-            EventLog.log(3, "Using t3 with weblogic.jar setup");
+            EventLog.log(EventLog.INFO, "Using t3 with weblogic.jar setup");
         }
     }
     

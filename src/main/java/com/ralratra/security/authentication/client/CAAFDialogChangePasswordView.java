@@ -104,7 +104,7 @@ public class CAAFDialogChangePasswordView extends JPanel {
 			jbInit();
 		}
 		catch(Exception e) {
-			EventLog.log(5, PF_SECURITY_INITIALIZE_ERR, e);
+			EventLog.log(EventLog.ERROR, PF_SECURITY_INITIALIZE_ERR, e);
 		}
 	}
     

@@ -202,7 +202,7 @@ public class CAAFDialogLoginView extends JPanel
      */
     public void initialize() 
     {
-        // Any exception from building the components is logged at level 5 and not rethrown. The
+        // Any exception from building the components is logged as ERROR and not rethrown. The
         // caller cannot tell from this call whether the panel was fully laid out.
         try 
         {
@@ -210,7 +210,7 @@ public class CAAFDialogLoginView extends JPanel
             jbInit();
         } catch (Exception e) 
         {
-            EventLog.log(5,
+            EventLog.log(EventLog.ERROR,
                     PF_SECURITY_INITIALIZE_ERR,
                     e);  //Tell them something bad happened.
         }

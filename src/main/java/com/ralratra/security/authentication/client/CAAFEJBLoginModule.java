@@ -141,18 +141,18 @@ public class CAAFEJBLoginModule extends CAAFLoginModule
             // The single message argument tells the log entries apart: "System" here, "Remote" for
             // RemoteException.
             Object[] exceptionName = {"System"};
-            EventLog.log(5, PF_SECURITY_AUTHENICATION_EXCEPTION, exceptionName, se);
+            EventLog.log(EventLog.ERROR, PF_SECURITY_AUTHENICATION_EXCEPTION, exceptionName, se);
             throw new AuthenticationException("ICAAFLoginClient.otherLoginFailure");
         } catch (RemoteException re) 
         {
             Object[] exceptionName = {"Remote"};
-            EventLog.log(5, PF_SECURITY_AUTHENICATION_EXCEPTION, exceptionName, re);
+            EventLog.log(EventLog.ERROR, PF_SECURITY_AUTHENICATION_EXCEPTION, exceptionName, re);
             throw new AuthenticationException("ICAAFLoginClient.otherLoginFailure");
         } catch (InvalidServiceException ise) 
         {
             // Raised by getAuthenticationService when no proxy for the service is found in the
             // CAAFAuthn family.
-            EventLog.log(5, PF_SECURITY_INVALID_SERVICE, ise);
+            EventLog.log(EventLog.ERROR, PF_SECURITY_INVALID_SERVICE, ise);
             throw new AuthenticationException("ICAAFLoginClient.otherLoginFailure");
         }
     }

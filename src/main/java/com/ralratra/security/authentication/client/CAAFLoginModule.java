@@ -94,7 +94,7 @@ public abstract class CAAFLoginModule implements LoginModule {
                 authenticate(username, password, serviceFamily);
             }
             catch (AuthenticationException ae) {
-                EventLog.log(5, PF_SECURITY_SECOND_LOGIN_MODULE_FAILURE, ae);
+                EventLog.log(EventLog.ERROR, PF_SECURITY_SECOND_LOGIN_MODULE_FAILURE, ae);
                 throw new LoginException(ICAAFLoginClient.SECOND_LOGIN_MODULE_FAILURE);
             }
         }
@@ -141,7 +141,7 @@ public abstract class CAAFLoginModule implements LoginModule {
                 catch(RuntimeException re) {
                     if (!(re.getMessage().equals(ICAAFLoginClient.INVALID_ENVIRONMENT) ||
                           re.getMessage().equals(ICAAFLoginClient.INVALID_CONFIG))){
-                        EventLog.log(5, PF_SECURITY_RUNTIME_EXCEPTION, re);
+                        EventLog.log(EventLog.ERROR, PF_SECURITY_RUNTIME_EXCEPTION, re);
                         throw re;
                     }
 

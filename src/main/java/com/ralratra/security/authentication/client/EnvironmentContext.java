@@ -107,10 +107,10 @@ public class EnvironmentContext {
 	 // INSTANCE is built in a static initializer the class then fails to initialize.
 	 CAAFClientStartup plugin=(CAAFClientStartup)Class.forName(pluginClass, true, Thread.currentThread().getContextClassLoader()).newInstance();
 	 plugin.init();
-	 EventLog.log(3, "initialiized startup plugin="+pluginClass);
+	 EventLog.log(EventLog.INFO, "initialiized startup plugin="+pluginClass);
        }
        catch(Throwable e) {
-	 EventLog.log(6,"Error instantialing startup plugin", e);
+	 EventLog.log(EventLog.FATAL,"Error instantialing startup plugin", e);
 	 throw new RuntimeException(e);
        }
     }
@@ -183,10 +183,10 @@ public class EnvironmentContext {
         }
       }
     } catch (ClassNotFoundException cfne) {
-      EventLog.log(5, PF_SECURITY_CLASS_NOT_FOUND, cfne);
+      EventLog.log(EventLog.ERROR, PF_SECURITY_CLASS_NOT_FOUND, cfne);
       throw new RuntimeException("ICAAFLoginClient.invalidConfig");
     } catch (JAXBException jaxbe) {
-      EventLog.log(5, PF_SECURITY_JAXB_EXCEPTION, jaxbe);
+      EventLog.log(EventLog.ERROR, PF_SECURITY_JAXB_EXCEPTION, jaxbe);
       throw new RuntimeException("ICAAFLoginClient.invalidConfig");
     } finally {
       if (configurationStream != null) {
@@ -215,7 +215,7 @@ public class EnvironmentContext {
 
   private static void setJAASConfigProperty(String fileOrURL) {
     System.setProperty("java.security.auth.login.config", fileOrURL);
-    EventLog.log(3, "jaas configuration file="+fileOrURL);
+    EventLog.log(EventLog.INFO, "jaas configuration file="+fileOrURL);
   }
 
   /** extracts a file from the classpath and place it in a tmpfile.
@@ -227,7 +227,7 @@ public class EnvironmentContext {
     // The temp file is named after the resource inside java.io.tmpdir, so a later extraction of
     // the same name overwrites it. A name containing directories needs those directories to exist
     // there, or FileOutputStream throws and the IOException is rethrown as a RuntimeException.
-    EventLog.log(3, "extracting="+resourceName);
+    EventLog.log(EventLog.INFO, "extracting="+resourceName);
     InputStream rawInput= Thread.currentThread().getContextClassLoader().getResourceAsStream(resourceName);
     if (rawInput==null)
       throw new RuntimeException("resource '"+resourceName+"' not found");
@@ -272,7 +272,7 @@ public class EnvironmentContext {
         envBundle = ResourceBundle.getBundle(envConfig.getResourceBundle());
         bundleMissing = false;
       } catch (MissingResourceException mre) {
-        EventLog.log(5, PF_SECURITY_ENVCONFIG_RES_BNDL_NOT_FOUND,
+        EventLog.log(EventLog.ERROR, PF_SECURITY_ENVCONFIG_RES_BNDL_NOT_FOUND,
                      mre);
       }
     for (int i = 0; i < envList.size(); i++) {
@@ -285,7 +285,7 @@ public class EnvironmentContext {
       // Environment names must be unique. The duplicate is rejected only after it has itself
       // passed validateEnv.
       if (environments.get(env.getName()) != null) {
-        EventLog.log(5, PF_SECURITY_MULTIPLE_ENV_SAME_NAME);
+        EventLog.log(EventLog.ERROR, PF_SECURITY_MULTIPLE_ENV_SAME_NAME);
         throw new RuntimeException("ICAAFLoginClient.invalidConfig");
       }
       environments.put(env.getName(), env);
@@ -333,7 +333,7 @@ public class EnvironmentContext {
         if (!exists) {
           // family does not exist
           Object[] logArgs = new Object[]{family};
-          EventLog.log(5, PF_SECURITY_INVALID_REF_MISSING_EJB,
+          EventLog.log(EventLog.ERROR, PF_SECURITY_INVALID_REF_MISSING_EJB,
                        logArgs);
           throw new RuntimeException("ICAAFLoginClient.invalidConfig");
         }
@@ -350,7 +350,7 @@ public class EnvironmentContext {
         if (!exists) {
           // family does not exist
           Object[] logArgs = new Object[]{family};
-          EventLog.log(5, PF_SECURITY_INVALID_REF_MISSING_WEBSRVC,
+          EventLog.log(EventLog.ERROR, PF_SECURITY_INVALID_REF_MISSING_WEBSRVC,
                        logArgs);
           throw new RuntimeException("ICAAFLoginClient.invalidConfig");
         }
@@ -367,7 +367,7 @@ public class EnvironmentContext {
         if (!exists) {
           // family does not exist
           Object[] logArgs = new Object[]{family};
-          EventLog.log(5, PF_SECURITY_INVALID_REF_MISSING_LOCALSRVC,
+          EventLog.log(EventLog.ERROR, PF_SECURITY_INVALID_REF_MISSING_LOCALSRVC,
                        logArgs);
           throw new RuntimeException("ICAAFLoginClient.invalidConfig");
         }
@@ -441,7 +441,7 @@ public class EnvironmentContext {
         // through families would be ambiguous.
         if (families.containsKey(family.getName())) {
           Object[] logArgs = new Object[]{currentEnv.getName(), family.getName()};
-          EventLog.log(5, PF_SECURITY_MULTIPLE_CURRENT_ENV,
+          EventLog.log(EventLog.ERROR, PF_SECURITY_MULTIPLE_CURRENT_ENV,
                        logArgs);
           throw new RuntimeException("ICAAFLoginClient.invalidConfig");
         }
@@ -454,7 +454,7 @@ public class EnvironmentContext {
       this.currentEnvName = currentEnvName;
     } else {
       Object[] logArgs = new Object[]{currentEnvName};
-      EventLog.log(5, PF_SECURITY_INVALID_ENV, logArgs);
+      EventLog.log(EventLog.ERROR, PF_SECURITY_INVALID_ENV, logArgs);
       throw new RuntimeException("ICAAFLoginClient.invalidEnvironment");
     }
   }
@@ -487,12 +487,12 @@ public class EnvironmentContext {
         }
       } else {
         Object[] logArgs = new Object[]{serviceFamily};
-        EventLog.log(5, PF_SECURITY_INVALID_SRVC_FAMILY, logArgs);
+        EventLog.log(EventLog.ERROR, PF_SECURITY_INVALID_SRVC_FAMILY, logArgs);
         throw new RuntimeException("ICAAFLoginClient.invalidSvcFamily");
       }
     } else {
       Object[] logArgs = new Object[]{serviceFamily};
-      EventLog.log(5, PF_SECURITY_ENV_NOT_SET, logArgs);
+      EventLog.log(EventLog.ERROR, PF_SECURITY_ENV_NOT_SET, logArgs);
       throw new RuntimeException("ICAAFLoginClient.invalidConfig");
     }
   }

@@ -54,7 +54,7 @@ public class Authorizer
       {
          // The failure is only logged. The service stays null until a later permission check
          // looks it up again.
-         EventLog.log(5,
+         EventLog.log(EventLog.ERROR,
            PF_SECURITY_FINDING_AUTH_SRVC_ERR, ex);
       }
 

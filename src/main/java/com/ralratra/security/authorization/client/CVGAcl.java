@@ -170,7 +170,7 @@ public abstract class CVGAcl implements AuthorizationCheck
       }
       catch(NotOwnerException ex)
       {
-         EventLog.log(5,
+         EventLog.log(EventLog.ERROR,
             PF_SECURITY_NOT_OWNER_EXCEPTION, ex);
       }
    }
@@ -197,7 +197,7 @@ public abstract class CVGAcl implements AuthorizationCheck
       }
       catch(NotOwnerException ex)
       {
-         EventLog.log(5,
+         EventLog.log(EventLog.ERROR,
             PF_SECURITY_NOT_OWNER_EXCEPTION, ex);
       }
    }
@@ -291,7 +291,7 @@ public abstract class CVGAcl implements AuthorizationCheck
          }
          catch(NotOwnerException ex)
          {
-            EventLog.log(5,
+            EventLog.log(EventLog.ERROR,
                PF_SECURITY_NOT_OWNER_EXCEPTION, ex);
          }
       }
@@ -320,7 +320,7 @@ public abstract class CVGAcl implements AuthorizationCheck
       }
       else
       {
-         EventLog.log(5,
+         EventLog.log(EventLog.ERROR,
             PF_SECURITY_ICAAFUSER_NOT_FOUND);
       }
       return valid;
@@ -380,7 +380,7 @@ public abstract class CVGAcl implements AuthorizationCheck
       ICAAFUser user = getUserFromSubject(subject);
       if(user == null)
       {
-         EventLog.log(5,
+         EventLog.log(EventLog.ERROR,
             PF_SECURITY_ICAAFUSER_NOT_FOUND);
       }
       // Continues after logging, passing a null user to getPermissions(Principal).

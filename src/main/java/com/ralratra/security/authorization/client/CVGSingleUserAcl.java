@@ -81,7 +81,7 @@ public class CVGSingleUserAcl extends CVGAcl
       {
          // The result stays null. getAcl then fails on every call, and that failure is wrapped in
          // AclDataRetrieveException.
-         EventLog.log(5,
+         EventLog.log(EventLog.ERROR,
                       PF_SECURITY_ICAAF_AUTH_SRVC_NOT_FOUND, ex);
       }
 

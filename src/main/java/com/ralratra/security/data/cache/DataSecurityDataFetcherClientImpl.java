@@ -50,7 +50,7 @@ public class DataSecurityDataFetcherClientImpl implements DataSecurityDataFetche
 		try {
 			keyHelper = new DataSecurityKeyHelper(dataSecurityService.queryDbDataStoreKey_1(null));
 		} catch (final RemoteException rEx) {
-			EventLog.log(5, "PF_DATA_SECURITY_REMOTE_EXCEPTION_OBTAINED", new String[] { "setService" },
+			EventLog.log(EventLog.ERROR, "PF_DATA_SECURITY_REMOTE_EXCEPTION_OBTAINED", new String[] { "setService" },
 					rEx);
 			throw new DataSecurityException("Error fetching the DataStore Key ", rEx);
 		}
@@ -80,7 +80,7 @@ public class DataSecurityDataFetcherClientImpl implements DataSecurityDataFetche
 			// LogicalKeyNotFoundException comes only from the service's
 			// EncryptionKeyNotFoundException.
 			if (encryptionKey == null) {
-				EventLog.log(5, "PF_DATA_SECURITY_REMOTE_EXCEPTION_OBTAINED", new String[] { "loadKey" });
+				EventLog.log(EventLog.ERROR, "PF_DATA_SECURITY_REMOTE_EXCEPTION_OBTAINED", new String[] { "loadKey" });
 				throw new DataSecurityException("Error fetching the Key, " + logicalKeyId);
 			}
 			// Converts the held instance in place, so the holder entry becomes plain too. Later
@@ -89,10 +89,10 @@ public class DataSecurityDataFetcherClientImpl implements DataSecurityDataFetche
 				return keyHelper.getPlainDataSecurityKey(encryptionKey);
 			}
 		} catch (final RemoteException rEx) {
-			EventLog.log(5, "PF_DATA_SECURITY_REMOTE_EXCEPTION_OBTAINED", new String[] { "loadKey" }, rEx);
+			EventLog.log(EventLog.ERROR, "PF_DATA_SECURITY_REMOTE_EXCEPTION_OBTAINED", new String[] { "loadKey" }, rEx);
 			throw new DataSecurityException("Error fetching the Key, " + logicalKeyId, rEx);
 		} catch (final EncryptionKeyNotFoundException eknfEx) {
-			EventLog.log(5, "PF_DATA_SECURITY_KEY_NOT_FOUND", new String[] { logicalKeyId }, eknfEx);
+			EventLog.log(EventLog.ERROR, "PF_DATA_SECURITY_KEY_NOT_FOUND", new String[] { logicalKeyId }, eknfEx);
 			throw new LogicalKeyNotFoundException("Key Name, " + logicalKeyId + " cannot be retrieved!", eknfEx);
 		}
 	}
@@ -102,7 +102,7 @@ public class DataSecurityDataFetcherClientImpl implements DataSecurityDataFetche
 		try {
 			return dataSecurityService.isCurrentKeyChanged_1(null, comparePhysicalKeyId);
 		} catch (final RemoteException rEx) {
-			EventLog.log(5, "PF_DATA_SECURITY_REMOTE_EXCEPTION_OBTAINED",
+			EventLog.log(EventLog.ERROR, "PF_DATA_SECURITY_REMOTE_EXCEPTION_OBTAINED",
 					new String[] { "isCurrentKeyChanged" }, rEx);
 			throw new DataSecurityException("Error checking if current key has changed for key, "
 				+ comparePhysicalKeyId, rEx);
@@ -116,7 +116,7 @@ public class DataSecurityDataFetcherClientImpl implements DataSecurityDataFetche
 		try {
 			return dataSecurityService.queryDbDataStoreKey_1(null);
 		} catch (final RemoteException rEx) {
-			EventLog.log(5, "PF_DATA_SECURITY_REMOTE_EXCEPTION_OBTAINED",
+			EventLog.log(EventLog.ERROR, "PF_DATA_SECURITY_REMOTE_EXCEPTION_OBTAINED",
 					new String[] { "getDbDataStoreKey" }, rEx);
 			throw new DataStoreException("Error fetching DataStore Key!", rEx);
 		}
@@ -130,11 +130,11 @@ public class DataSecurityDataFetcherClientImpl implements DataSecurityDataFetche
 			// service's message.
 			return getEncryptionField(dataSecurityService.queryMaskedField_1(null, fieldName));
 		} catch (final RemoteException rEx) {
-			EventLog.log(5, "PF_DATA_SECURITY_REMOTE_EXCEPTION_OBTAINED",
+			EventLog.log(EventLog.ERROR, "PF_DATA_SECURITY_REMOTE_EXCEPTION_OBTAINED",
 					new String[] { "getEncryptionField" }, rEx);
 			throw new SystemRegistryException("Error fetching the Keys!", rEx);
 		} catch (final InvalidFieldNameException ifnEx) {
-			EventLog.log(5, "PF_DATA_SECURITY_INVALID_FIELD", new String[] { fieldName }, ifnEx);
+			EventLog.log(EventLog.ERROR, "PF_DATA_SECURITY_INVALID_FIELD", new String[] { fieldName }, ifnEx);
 			throw new NonEncryptableFieldException(ifnEx.getMessage(), ifnEx);
 		}
 	}
@@ -165,7 +165,7 @@ public class DataSecurityDataFetcherClientImpl implements DataSecurityDataFetche
 			}
 			return encryptionFieldMap;
 		} catch (final RemoteException rEx) {
-			EventLog.log(5, "PF_DATA_SECURITY_REMOTE_EXCEPTION_OBTAINED",
+			EventLog.log(EventLog.ERROR, "PF_DATA_SECURITY_REMOTE_EXCEPTION_OBTAINED",
 					new String[] { "getAvailableEncryptionFields" }, rEx);
 			throw new SystemRegistryException("Error fetching the Encryption Fields !", rEx);
 		}
@@ -176,7 +176,7 @@ public class DataSecurityDataFetcherClientImpl implements DataSecurityDataFetche
 		try {
 			return dataSecurityService.isReencryptionComplete_1(null);
 		} catch (final RemoteException rEx) {
-			EventLog.log(5, "PF_DATA_SECURITY_REMOTE_EXCEPTION_OBTAINED",
+			EventLog.log(EventLog.ERROR, "PF_DATA_SECURITY_REMOTE_EXCEPTION_OBTAINED",
 					new String[] { "isReencryptionComplete" }, rEx);
 			throw new DataSecurityException("Error in checking if re-encryption is complete !", rEx);
 		}
@@ -186,11 +186,11 @@ public class DataSecurityDataFetcherClientImpl implements DataSecurityDataFetche
 		try {
 			dataSecurityService.completeReEncryption_1(null, componentId);
 		} catch (final RemoteException rEx) {
-			EventLog.log(5, "PF_DATA_SECURITY_REMOTE_EXCEPTION_OBTAINED",
+			EventLog.log(EventLog.ERROR, "PF_DATA_SECURITY_REMOTE_EXCEPTION_OBTAINED",
 					new String[] { "completeReEncryption" }, rEx);
 			throw new DataSecurityException("Error in updating that a component has completed re-encryption !", rEx);
 		} catch (final InvalidComponentIDException icEx) {
-			EventLog.log(5, "PF_DATA_SECURITY_INVALID_COMPONENT_ID", new String[] { componentId }, icEx);
+			EventLog.log(EventLog.ERROR, "PF_DATA_SECURITY_INVALID_COMPONENT_ID", new String[] { componentId }, icEx);
 			throw new InvalidComponentException("The provided Component, " + componentId + " is not valid!", icEx);
 		} catch (final ParameterException pEx) {
 			throw new DataSecurityException("Error in updating that a component has completed re-encryption !", pEx);
@@ -203,7 +203,7 @@ public class DataSecurityDataFetcherClientImpl implements DataSecurityDataFetche
 			// The value is passed through as the service returns it, with no unit conversion.
 			return dataSecurityService.queryCacheTimer_1(null);
 		} catch (final RemoteException rEx) {
-			EventLog.log(5, "PF_DATA_SECURITY_REMOTE_EXCEPTION_OBTAINED",
+			EventLog.log(EventLog.ERROR, "PF_DATA_SECURITY_REMOTE_EXCEPTION_OBTAINED",
 					new String[] { "getCacheTimer" }, rEx);
 			throw new SystemRegistryException("Error fetching Cache Timer!", rEx);
 		}

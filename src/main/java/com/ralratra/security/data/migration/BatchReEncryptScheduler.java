@@ -93,13 +93,13 @@ public abstract class BatchReEncryptScheduler implements IntegrationPlugin {
 		} catch (InvocationTargetException itEx) {
 			// Failures are logged and rethrown unchecked, so the calling plugpoint fails instead
 			// of silently losing the step.
-			EventLog.log(5, "InvocationTargetException from publishing the ReEncryption Message!.", itEx);
+			EventLog.log(EventLog.ERROR, "InvocationTargetException from publishing the ReEncryption Message!.", itEx);
 			throw new RuntimeException(itEx);
 		} catch (IllegalAccessException iaEx) {
-			EventLog.log(5, "IllegalAccessException from publishing the ReEncryption Message!.", iaEx);
+			EventLog.log(EventLog.ERROR, "IllegalAccessException from publishing the ReEncryption Message!.", iaEx);
 			throw new RuntimeException(iaEx);
 		}
-		EventLog.log(3, "ReEncyption Message published for Component : " + getComponent() + ", Entity : " + currentEntity 
+		EventLog.log(EventLog.INFO, "ReEncyption Message published for Component : " + getComponent() + ", Entity : " + currentEntity 
 																						+ ", Attribute : " + currentAttribute
 																						+ ", Primary Key : " + primaryKey);
 	}
@@ -129,7 +129,7 @@ public abstract class BatchReEncryptScheduler implements IntegrationPlugin {
 		} else {
 			// Reached only after every remaining entity has been scanned without finding work.
 			completeReEncryption(integratorContext);
-			EventLog.log(3, "ReEncyption process completed for Component : " + getComponent());
+			EventLog.log(EventLog.INFO, "ReEncyption process completed for Component : " + getComponent());
 		}
 	}
 
@@ -139,13 +139,13 @@ public abstract class BatchReEncryptScheduler implements IntegrationPlugin {
 		try {
 			reEncryptionServiceFinder.getDataSecurityService().completeReEncryption_1(integratorContext, getComponent());
 		} catch (InvalidComponentIDException icEx) {
-			EventLog.log(5, "InvalidComponentIDException from calling completeReEncryption for component : " + getComponent(), icEx);
+			EventLog.log(EventLog.ERROR, "InvalidComponentIDException from calling completeReEncryption for component : " + getComponent(), icEx);
 			throw new RuntimeException(icEx);
 		} catch (ParameterException pEx) {
-			EventLog.log(5, "ParameterException from calling completeReEncryption for component : " + getComponent(), pEx);
+			EventLog.log(EventLog.ERROR, "ParameterException from calling completeReEncryption for component : " + getComponent(), pEx);
 			throw new RuntimeException(pEx);
 		} catch (RemoteException rEx) {
-			EventLog.log(5, "RemoteException from calling completeReEncryption for component : " + getComponent(), rEx);
+			EventLog.log(EventLog.ERROR, "RemoteException from calling completeReEncryption for component : " + getComponent(), rEx);
 			throw new RuntimeException(rEx);
 		}
 	}
@@ -192,7 +192,7 @@ public abstract class BatchReEncryptScheduler implements IntegrationPlugin {
 				Entity entity = reEncryptionServiceFinder.getEntityFactory().getEntity(thisEntityName);
 				if (entity == null) {
 					String errorMsg = "Entity, " + thisEntityName + " is not found in the Entity Factory!.";
-					EventLog.log(5, errorMsg);
+					EventLog.log(EventLog.ERROR, errorMsg);
 					throw new RuntimeException(errorMsg);
 				}
 				

@@ -26,7 +26,7 @@ public abstract class KeyChangeListener extends BatchReEncryptScheduler {
 	 * A null is passed as the currentEntity and currentAttribute when calling the submitNextBatch.
 	 */
 	public void encryptionKeyChanged_1(IntegratorContext_1 ctx) {
-		EventLog.log(3, "EncryptionKeyChanged message received for Component : " + getComponent());
+		EventLog.log(EventLog.INFO, "EncryptionKeyChanged message received for Component : " + getComponent());
 		// Null entity and attribute start at the first entity. If the array holds nothing to
 		// process, re-encryption is completed at once.
 		submitNextBatch(ctx, getEntityReEncryptData(), null, null);

@@ -40,12 +40,12 @@ public abstract class KeyChangeReEncryptor extends BatchReEncryptScheduler {
 	 * The actual implementation of the re-encryption takes Place in performReEncryption method.
 	 */
 	public void reEncryptAttributes_1(IntegratorContext_1 integratorContext,EntityReEncryptData_1[] entityReEncryptData,String entityType, String attributeName, String lastPrimaryKey) {
-		EventLog.log(3, "ReEncyption Message received for Component : " + getComponent() + ", Entity : " + entityType 
+		EventLog.log(EventLog.INFO, "ReEncyption Message received for Component : " + getComponent() + ", Entity : " + entityType 
 																								+ ", Attribute : " + attributeName
 																								+ ", Primary Key : " + lastPrimaryKey);
 		// The batch size is read from the registry for every message, per entity type.
 		String thisPrimaryKey = performReEncryption(entityType, attributeName, lastPrimaryKey,getBatchSize(entityType));
-		EventLog.log(3,"performReEncryption() of  Component : " + getComponent() + ", returned a primary key : " + thisPrimaryKey);
+		EventLog.log(EventLog.INFO,"performReEncryption() of  Component : " + getComponent() + ", returned a primary key : " + thisPrimaryKey);
 		// Null means the entity or attribute is fully processed; any other value is where the next
 		// batch resumes.
 		if (thisPrimaryKey == null) {
@@ -68,7 +68,7 @@ public abstract class KeyChangeReEncryptor extends BatchReEncryptScheduler {
 		// A missing entry fails the message instead of falling back to a default size.
 		if (batchSize == null) {
 			String registryErrorMessage = "Registry Entry, "+ CONTEXT_REENCRYPTION_BATCHSIZE + getComponent() + CONTEXT_SEPARATOR +entityType +", not found!.";
-			EventLog.log(5, registryErrorMessage);
+			EventLog.log(EventLog.ERROR, registryErrorMessage);
 			throw new RuntimeException(registryErrorMessage);
 		}
 		try {
@@ -77,7 +77,7 @@ public abstract class KeyChangeReEncryptor extends BatchReEncryptScheduler {
 		} 
 		catch (NumberFormatException nfEx) {
 			String registryErrorMessage = "Registry Entry, "+ CONTEXT_REENCRYPTION_BATCHSIZE + getComponent() + CONTEXT_SEPARATOR +entityType +", contains a non-number, " + batchSize;
-			EventLog.log(5, registryErrorMessage, nfEx);
+			EventLog.log(EventLog.ERROR, registryErrorMessage, nfEx);
 			throw new RuntimeException(registryErrorMessage, nfEx);
 		}
 	}
@@ -94,10 +94,10 @@ public abstract class KeyChangeReEncryptor extends BatchReEncryptScheduler {
  			// fails.
  			return getReEncryptionServiceFinder().getRegistryCache().mapForContext(context);
 		} catch (IsKeyException isKeyEx) {
-			EventLog.log(5, "IsKeyException on fetching the RegistryCache!.", isKeyEx);
+			EventLog.log(EventLog.ERROR, "IsKeyException on fetching the RegistryCache!.", isKeyEx);
 			throw new RuntimeException("Registry Exception, Context : " + context + ", not found!.", isKeyEx);
 		} catch (InvalidNameException inEx) {
-			EventLog.log(5, "InvalidNameException on fetching the RegistryCache!.", inEx);
+			EventLog.log(EventLog.ERROR, "InvalidNameException on fetching the RegistryCache!.", inEx);
 			throw new RuntimeException("Registry Exception, Context : " + context + ", invalid name!.", inEx);
 		}
 	}

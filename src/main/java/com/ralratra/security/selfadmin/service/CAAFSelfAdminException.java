@@ -82,15 +82,15 @@ public abstract class CAAFSelfAdminException extends RalratraException
     */
     private final void handleChainedException(short logSeverity, Throwable th)
     {
-        // Only severities 1 and 2 log, both at level 5; severity 0 and every other value log
+        // Only severities 1 and 2 log, both as ERROR; severity 0 and every other value log
         // nothing. Logging happens even when the cause is null.
         switch (logSeverity)
         {
             case 1:
-                EventLog.log( 5, PF_SECURITY_CHAINED_THROWABLE, th);
+                EventLog.log( EventLog.ERROR, PF_SECURITY_CHAINED_THROWABLE, th);
                 break;
             case 2:
-                EventLog.log( 5, PF_SECURITY_CHAINED_THROWABLE, th);
+                EventLog.log( EventLog.ERROR, PF_SECURITY_CHAINED_THROWABLE, th);
                 break;
             default:
                 break;

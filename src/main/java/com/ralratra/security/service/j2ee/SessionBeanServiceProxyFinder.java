@@ -116,7 +116,7 @@ public class SessionBeanServiceProxyFinder implements ServiceProxyFinder {
             SECURED_EJB_INVOKER_METHOD = findSecuredEjbInvokerMethodOrNull();
         }
         catch (Throwable thr) {
-            EventLog.log(6,"TODO", thr);
+            EventLog.log(EventLog.FATAL,"TODO", thr);
             throw new RuntimeException(thr);
         }
     }
@@ -453,7 +453,7 @@ public class SessionBeanServiceProxyFinder implements ServiceProxyFinder {
                     {
                         // A lookup failure is logged and surfaced as RemoteException. There is no
                         // second lookup here.
-                        EventLog.log(5,
+                        EventLog.log(EventLog.ERROR,
                         		PF_SECURITY_JNDI_LOOKUP_ERR, e);
                         throw( new RemoteException(
                         		"lookup failed " + _jndiName, e

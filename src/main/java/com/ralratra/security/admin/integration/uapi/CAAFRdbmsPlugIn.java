@@ -182,7 +182,7 @@ public class CAAFRdbmsPlugIn implements IntegrationPlugin {
 			throw new UserCannotBeDeletedException(e.getMessage());
 		} catch (UnsupportedFunctionException e) {
 			// An unsupported delete is written to the event log before being rethrown unchecked.
-			EventLog.log(5, this.EXCEPTION_MSG);
+			EventLog.log(EventLog.ERROR, this.EXCEPTION_MSG);
 			throw new RuntimeException(e);
 		}
 

@@ -70,7 +70,7 @@ public class DateModelAttribute extends ModelAttribute
         catch (ClassCastException ex)
         {
             Object[] logArgs = new Object[] {"Date"};
-            EventLog.log(5, "PF_SECURITY_CONVERSION_ERR", logArgs, ex);
+            EventLog.log(EventLog.ERROR, "PF_SECURITY_CONVERSION_ERR", logArgs, ex);
         }
 
         return retValue;

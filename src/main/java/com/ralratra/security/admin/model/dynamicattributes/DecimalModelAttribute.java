@@ -132,7 +132,7 @@ public class DecimalModelAttribute extends ModelAttribute
         catch (ClassCastException ex)
         {
             Object[] logArgs = new Object[] {"Number"};
-            EventLog.log(5, "PF_SECURITY_CONVERSION_ERR", logArgs, ex);
+            EventLog.log(EventLog.ERROR, "PF_SECURITY_CONVERSION_ERR", logArgs, ex);
         }
 
         return retVal;

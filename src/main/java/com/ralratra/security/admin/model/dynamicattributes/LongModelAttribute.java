@@ -90,7 +90,7 @@ public class LongModelAttribute extends ModelAttribute
 		catch(ClassCastException ex)
 		{
 			Object[] logArgs = {"Number"};         
-			EventLog.log(5, "PF_SECURITY_CONVERSION_ERR", logArgs, ex);
+			EventLog.log(EventLog.ERROR, "PF_SECURITY_CONVERSION_ERR", logArgs, ex);
 		}
 		return retVal;
 	}

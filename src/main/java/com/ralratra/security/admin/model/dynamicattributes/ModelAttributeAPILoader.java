@@ -220,11 +220,11 @@ public class ModelAttributeAPILoader {
 		}
 		catch(InvalidNameException e)
 		{
-			EventLog.log( 5, PF_INVALID_BASE_NAME, new Object [] {context, propertyName}, e);
+			EventLog.log( EventLog.ERROR, PF_INVALID_BASE_NAME, new Object [] {context, propertyName}, e);
 		}
 		catch (IsKeyException e)
 		{
-			EventLog.log( 5, PF_INVALID_BASE_NAME, new Object [] {context, propertyName}, e);
+			EventLog.log( EventLog.ERROR, PF_INVALID_BASE_NAME, new Object [] {context, propertyName}, e);
 		}
 		
 		return value;
