@@ -32,15 +32,15 @@ public class ValidationException extends RalratraException {
 	public static final String WhatString_ = "@(#)PF $Id: ValidationException.java 88 2009-11-21 12:57:33Z jsmith $";
 
 	public ValidationException(String messageTag) {
-		super((short)0, messageTag, LOG_MSG_RESOURCE_BUNDLE_NAME);
+		super(NOLOG, messageTag, LOG_MSG_RESOURCE_BUNDLE_NAME);
 	}
 
 	public ValidationException(String messageTag, Object[] messageData) {
-		super((short)0, messageTag, LOG_MSG_RESOURCE_BUNDLE_NAME, messageData);
+		super(NOLOG, messageTag, LOG_MSG_RESOURCE_BUNDLE_NAME, messageData);
 	}
 
 	public ValidationException(String messageTag, Object messageData) {
-		super((short)0 ,messageTag, LOG_MSG_RESOURCE_BUNDLE_NAME, messageData);
+		super(NOLOG ,messageTag, LOG_MSG_RESOURCE_BUNDLE_NAME, messageData);
 	}
 
 	@Override

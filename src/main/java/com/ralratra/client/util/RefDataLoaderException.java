@@ -20,7 +20,7 @@ public class RefDataLoaderException extends RalratraException
   {
     // Both constructors pass the same code, bundle and table name as the only message argument;
     // they differ by the tag and the root cause.
-    super((short) 1, "TableNotFound", resName, new Object[] { logicalTable });
+    super(ERRLOG, "TableNotFound", resName, new Object[] { logicalTable });
   }
 /**
  * RefDataLoaderException with logical description parameter passed in
@@ -32,7 +32,7 @@ public class RefDataLoaderException extends RalratraException
   public RefDataLoaderException(String logicalTable, Exception rootCause)
   {
     // The root cause is kept alongside the same message arguments as the single-argument form.
-    super((short) 1, "TableLoadFailed", resName, new Object[] { logicalTable }, rootCause);
+    super(ERRLOG, "TableLoadFailed", resName, new Object[] { logicalTable }, rootCause);
   }
 
 }

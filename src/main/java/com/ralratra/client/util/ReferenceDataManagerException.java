@@ -20,7 +20,7 @@ public class ReferenceDataManagerException extends RalratraException
   {
     // Thrown by getItems when no table can be obtained; it uses the same bundle as
     // RefDataLoaderException.
-    super((short) 1, "TableNotFound", resName, new Object[] { logicalTable });
+    super(ERRLOG, "TableNotFound", resName, new Object[] { logicalTable });
   }
 /**
  * ReferenceDataManagerException with logical description parameter 
@@ -33,7 +33,7 @@ public class ReferenceDataManagerException extends RalratraException
   {
     // Used by loadCachedTables to wrap a loader's failure while keeping the original exception as
     // the cause.
-    super((short) 1, "TableLoadFailed", resName, new Object[] { logicalTable }, rootCause);
+    super(ERRLOG, "TableLoadFailed", resName, new Object[] { logicalTable }, rootCause);
   }
 
 }

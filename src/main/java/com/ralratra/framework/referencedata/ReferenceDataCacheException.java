@@ -18,7 +18,7 @@ public class ReferenceDataCacheException extends RalratraException
      */
     public ReferenceDataCacheException(String logicalTable, String physicalTable)
     {
-        super((short)1, "ReferenceDataCacheTableNotFound", RESOURCE_BUNDLE,
+        super(ERRLOG, "ReferenceDataCacheTableNotFound", RESOURCE_BUNDLE,
             new String[] {logicalTable, physicalTable});
     }
 

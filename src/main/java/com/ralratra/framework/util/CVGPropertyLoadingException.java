@@ -26,7 +26,7 @@ public class CVGPropertyLoadingException extends RalratraException
    public CVGPropertyLoadingException(String fileName, Throwable nestedException)
    {
       // Uses the ErrorLoadingProperties message, with the file name as its single argument.
-      super((short) 1, "CVGProperties.ErrorLoadingProperties", rbName,
+      super(ERRLOG, "CVGProperties.ErrorLoadingProperties", rbName,
          new String[]{fileName}, nestedException);
    }
 
@@ -46,7 +46,7 @@ public class CVGPropertyLoadingException extends RalratraException
    {
       // Arguments go in the order property, class, file, so the bundle text must place its
       // placeholders in that order.
-      super((short) 1, "CVGProperties.ErrorCreatingProperty", rbName,
+      super(ERRLOG, "CVGProperties.ErrorCreatingProperty", rbName,
          new String[]{propertyName, className, fileName}, nestedException);
    }
 

@@ -21,7 +21,7 @@ public abstract class CAAFAdminException extends RalratraException {
 	public static final String WhatString_ = "@(#)PF $Id: CAAFAdminException.java 70 2009-11-21 11:14:37Z devuser $";
 
     /**
-     * Also logs ex for log modes 1 and 2 and keeps its message.
+     * Also logs ex for log modes ERRLOG and SYSLOG and keeps its message.
      */
     protected CAAFAdminException(short log, String tag, Throwable ex) {
         super(log, tag, bundle, params);
@@ -36,15 +36,15 @@ public abstract class CAAFAdminException extends RalratraException {
     }
     
     /**
-     * Logs the chained throwable for log modes 1 and 2 and keeps its message.
+     * Logs the chained throwable for log modes ERRLOG and SYSLOG and keeps its message.
      */
     private final void handleChainedException(short log,Throwable th){
-    	// Modes 1 and 2 log as ERROR; any other mode logs nothing.
+    	// ERRLOG and SYSLOG log as ERROR; any other mode logs nothing.
     	switch(log){
-    	case 1:
+    	case ERRLOG:
         	EventLog.log(EventLog.ERROR, "PF_SECURITY_CHAINED_THROWABLE", th);
     		break;
-    	case 2:
+    	case SYSLOG:
         	EventLog.log(EventLog.ERROR, "PF_SECURITY_CHAINED_THROWABLE", th);
     		break;
         default:

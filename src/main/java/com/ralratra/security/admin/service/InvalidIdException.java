@@ -13,6 +13,6 @@ public class InvalidIdException extends CAAFAdminException
    */
   public InvalidIdException()
   {
-    super((short) 0, tag);
+    super(NOLOG, tag);
   }
 }

@@ -13,11 +13,11 @@ public class InvalidPermissionDataException extends CAAFAdminException
    */
   public InvalidPermissionDataException()
   {
-    super((short) 0, tag);
+    super(NOLOG, tag);
   }
   
   public InvalidPermissionDataException(Throwable e)
   {
-    super((short) 1, tag, e);
+    super(ERRLOG, tag, e);
   }
 }

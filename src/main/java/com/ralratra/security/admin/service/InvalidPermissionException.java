@@ -15,7 +15,7 @@ public class InvalidPermissionException extends CAAFAdminException
    */
   public InvalidPermissionException(long permId)
   {
-    super((short) 0, tag);
+    super(NOLOG, tag);
     which = permId;
   }
   

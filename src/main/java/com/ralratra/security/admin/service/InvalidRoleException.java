@@ -19,7 +19,7 @@ public class InvalidRoleException extends CAAFAdminException
     String role
   )
   {
-    super((short) 0, tag);
+    super(NOLOG, tag);
     
     which = role;
   }

@@ -13,6 +13,6 @@ public class InvalidUserException extends CAAFAdminException
    */
   public InvalidUserException()
   {
-    super((short) 0, tag);
+    super(NOLOG, tag);
   }
 }

@@ -13,11 +13,11 @@ public class PermissionAlreadyExistsException extends CAAFAdminException
    */
   public PermissionAlreadyExistsException()
   {
-    super((short) 1, tag);
+    super(ERRLOG, tag);
   }
   
   public PermissionAlreadyExistsException(Throwable e)
   {
-    super((short) 1, tag, e);
+    super(ERRLOG, tag, e);
   }
 }

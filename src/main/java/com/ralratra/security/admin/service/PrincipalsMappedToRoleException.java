@@ -13,6 +13,6 @@ public class PrincipalsMappedToRoleException extends CAAFAdminException
    */
   public PrincipalsMappedToRoleException()
   {
-    super((short) 0, tag);
+    super(NOLOG, tag);
   }
 }

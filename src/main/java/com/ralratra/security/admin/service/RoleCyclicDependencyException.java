@@ -13,6 +13,6 @@ public class RoleCyclicDependencyException extends CAAFAdminException
    */
   public RoleCyclicDependencyException()
   {
-    super((short) 0, tag);
+    super(NOLOG, tag);
   }
 }

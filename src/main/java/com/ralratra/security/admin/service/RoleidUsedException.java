@@ -14,6 +14,6 @@ public class RoleidUsedException extends CAAFAdminException
    */
   public RoleidUsedException()
   {
-    super((short) 0, tag);
+    super(NOLOG, tag);
   }
 }

@@ -17,6 +17,6 @@ public class UnsupportedFunctionException extends CAAFAdminException
    */
   public UnsupportedFunctionException()
   {
-    super((short) 0, tag);
+    super(NOLOG, tag);
   }
 }

@@ -44,7 +44,7 @@ public class AclDataRetrieveException extends RalratraException
                                    final Throwable cause)
    {
       //  Call the constructor of the parent class
-      super((short) 1,
+      super(ERRLOG,
             MESSAGE_TAG,
             RESOURCE_BUNDLE_NAME,
             inParameters,

@@ -36,7 +36,7 @@ public class PermissionCreateException extends RalratraException  {
 			// Tag and bundle are fixed for this class, so only messageArgs and cause differ
 			// between throws.
 			super(
-				(short) 1,
+				ERRLOG,
 				MESSAGE_TAG,
 				RESOURCE_BUNDLE_NAME,
 				messageArgs,

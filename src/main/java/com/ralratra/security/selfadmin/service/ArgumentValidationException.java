@@ -13,13 +13,13 @@ public class ArgumentValidationException
 
     public ArgumentValidationException(Throwable ex)
     {
-        // Severity 1 makes the base class log the cause when the exception is constructed.
-        super((short) 1, tag, ex);
+        // ERRLOG makes the base class log the cause when the exception is constructed.
+        super(ERRLOG, tag, ex);
     }
 
     public ArgumentValidationException()
     {
-        super((short) 1, tag, (Throwable) null);
+        super(ERRLOG, tag, (Throwable) null);
     }
 
 

@@ -76,20 +76,20 @@ public abstract class CAAFSelfAdminException extends RalratraException
     }
 
     /**
-    * Logs the chained exception for severities 1 and 2 and keeps its message.
+    * Logs the chained exception for ERRLOG and SYSLOG and keeps its message.
     * @param logSeverity Severity of log message
     * @param th the chained exception
     */
     private final void handleChainedException(short logSeverity, Throwable th)
     {
-        // Only severities 1 and 2 log, both as ERROR; severity 0 and every other value log
+        // Only ERRLOG and SYSLOG log, both as ERROR; NOLOG and every other value log
         // nothing. Logging happens even when the cause is null.
         switch (logSeverity)
         {
-            case 1:
+            case ERRLOG:
                 EventLog.log( EventLog.ERROR, PF_SECURITY_CHAINED_THROWABLE, th);
                 break;
-            case 2:
+            case SYSLOG:
                 EventLog.log( EventLog.ERROR, PF_SECURITY_CHAINED_THROWABLE, th);
                 break;
             default:

@@ -8,14 +8,14 @@ public class CAAFSystemException extends CAAFSelfAdminException {
     public static final String tag = "System";
 
     public CAAFSystemException(Throwable ex) {
-        // Severity 1, so the base class logs the given cause on construction.
-        super((short) 1, tag, ex);
+        // ERRLOG, so the base class logs the given cause on construction.
+        super(ERRLOG, tag, ex);
 
     }
 
     public CAAFSystemException() {
-        // Even without a cause, severity 1 still reaches the base-class log call.
-        super((short) 1, tag, (Throwable) null);
+        // Even without a cause, ERRLOG still reaches the base-class log call.
+        super(ERRLOG, tag, (Throwable) null);
     }
 
      public static final String WhatString_ =

@@ -16,26 +16,26 @@ public class FailedAuthenticationException
 	
     public FailedAuthenticationException(Throwable ex)
     {
-        super((short) 1, tag, ex);
+        super(ERRLOG, tag, ex);
     }
 
 	public FailedAuthenticationException(Throwable ex, boolean isExternalAuthenticatorSet)
     {
-        super((short) 1, tag, ex);
+        super(ERRLOG, tag, ex);
         this.externalAuthenticatorSet = isExternalAuthenticatorSet;
     }    
 
 	public FailedAuthenticationException(boolean isExternalAuthenticatorSet)
     {
-        // Only this constructor uses severity 0, so it is the only one that skips base-class
+        // Only this constructor uses NOLOG, so it is the only one that skips base-class
         // logging.
-        super((short) 0, tag, (Throwable) null);
+        super(NOLOG, tag, (Throwable) null);
         this.externalAuthenticatorSet = isExternalAuthenticatorSet;
     }
 
     public FailedAuthenticationException()
     {
-        super((short) 1, tag, (Throwable) null);
+        super(ERRLOG, tag, (Throwable) null);
     }
     
 	public boolean isExternalAuthenticatorSet(){

@@ -13,22 +13,22 @@ public class FailedPasswordPolicyException extends CAAFSelfAdminException {
     private String tag = defaultTag;
 
     public FailedPasswordPolicyException() {
-        // Every constructor uses severity 0, so policy failures never log their cause in the base
+        // Every constructor uses NOLOG, so policy failures never log their cause in the base
         // class.
-        super((short) 0, defaultTag, (Throwable) null);
+        super(NOLOG, defaultTag, (Throwable) null);
     }
 
     public FailedPasswordPolicyException(Object[] params, String tag) {
-        super((short) 0, tag, params, (Throwable) null);
+        super(NOLOG, tag, params, (Throwable) null);
         this.tag = tag;
     }
 
     public FailedPasswordPolicyException(Throwable ex) {
-        super((short) 0, defaultTag, ex);
+        super(NOLOG, defaultTag, ex);
     }
 
     public FailedPasswordPolicyException(Object[] params, String tag, Throwable ex) {
-        super((short) 0, tag, params, ex);
+        super(NOLOG, tag, params, ex);
         this.tag = tag;
     }
 
@@ -37,12 +37,12 @@ public class FailedPasswordPolicyException extends CAAFSelfAdminException {
      * array.
      */
     public FailedPasswordPolicyException(String bundle, String tag, Throwable ex) {
-        super((short) 0, tag, bundle, ex);
+        super(NOLOG, tag, bundle, ex);
         this.tag = tag;
     }
 
     public FailedPasswordPolicyException(String bundle, Object[] params, String tag, Throwable ex) {
-        super((short) 0, tag, bundle, params, ex);
+        super(NOLOG, tag, bundle, params, ex);
         this.tag = tag;
     }
 

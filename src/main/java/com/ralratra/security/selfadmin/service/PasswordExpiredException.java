@@ -12,13 +12,13 @@ public class PasswordExpiredException
 
     public PasswordExpiredException(Throwable th)
     {
-        // Severity 1, so the base class logs the cause on construction, even when it is null.
-        super((short) 1, tag, th);
+        // ERRLOG, so the base class logs the cause on construction, even when it is null.
+        super(ERRLOG, tag, th);
     }
 
     public PasswordExpiredException()
     {
-        super((short) 1, tag, (Throwable) null);
+        super(ERRLOG, tag, (Throwable) null);
     }
 
 }

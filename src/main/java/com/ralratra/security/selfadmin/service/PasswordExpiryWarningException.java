@@ -15,7 +15,7 @@ public class PasswordExpiryWarningException extends CAAFSelfAdminException
 
     public PasswordExpiryWarningException(Throwable th) {
         // This constructor leaves the timestamp null and supplies no days-left value.
-        super((short) 0, tag, th);
+        super(NOLOG, tag, th);
 
     }
 
@@ -23,7 +23,7 @@ public class PasswordExpiryWarningException extends CAAFSelfAdminException
         // Days left is expiry epoch days minus current epoch days, each truncated by integer
         // division. For example, day 19000.9 and day 18997.2 give 3. A null expiryDate throws
         // NullPointerException before super runs.
-        super((short) 0, tag,
+        super(NOLOG, tag,
             new Object[] {new Integer(Math.round(expiryDate.getTime() / (1000 * 60 * 60 * 24) -
                 new Date().getTime() / (1000 * 60 * 60 * 24))), expiryDate},
             th);

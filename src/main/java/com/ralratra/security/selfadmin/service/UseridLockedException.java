@@ -15,26 +15,26 @@ public class UseridLockedException
 	private boolean externalAuthenticatorSet= false;	
 	
 	public UseridLockedException(Throwable th, boolean isExternalAuthenticatorSet){
-	    super((short) 1,tag,th);
+	    super(ERRLOG,tag,th);
 	    this.externalAuthenticatorSet = isExternalAuthenticatorSet;
 	}
 
     public UseridLockedException(Throwable th)
     {
-        super((short) 1, tag, th);
+        super(ERRLOG, tag, th);
     }
     
      public UseridLockedException(boolean isExternalAuthenticatorSet)
      {
          // Unlike the flag-only constructor of FailedAuthenticationException, this one uses
-         // severity 1, so the base class logs even with no cause.
-         super((short) 1, tag, (Throwable) null);
+         // ERRLOG, so the base class logs even with no cause.
+         super(ERRLOG, tag, (Throwable) null);
          this.externalAuthenticatorSet = isExternalAuthenticatorSet;
      }
 
     public UseridLockedException()
     {
-        super((short) 1, tag, (Throwable) null);
+        super(ERRLOG, tag, (Throwable) null);
     }
     
 	public boolean isExternalAuthenticatorSet(){

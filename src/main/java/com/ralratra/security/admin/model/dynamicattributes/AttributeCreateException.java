@@ -11,17 +11,17 @@ public class AttributeCreateException extends AttributeRuntimeException
 
     private static String TAG = "AttributeCreateException";
     /**
-     * Both constructors pass the log value 1 and this class's tag, which the base resolves against
+     * Both constructors pass ERRLOG and this class's tag, which the base resolves against
      * its shared message bundle.
      */
     public AttributeCreateException()
     {
-        super((short) 1, TAG);
+        super(ERRLOG, TAG);
     }
 
     public AttributeCreateException(Throwable ex)
     {
-        super((short) 1, TAG, ex);
+        super(ERRLOG, TAG, ex);
     }
 
     public static final String WhatString_ = "@(#)PF $Id: AttributeCreateException.java 70 2009-11-21 11:14:37Z devuser $";
