@@ -81,7 +81,7 @@ public class ExtensibleStructure extends BaseStructure {
 		if(_nameValuePair != null){
 			that._nameValuePair = new TypedNameValue[_nameValuePair.length];
 			for(int i=0; i<_nameValuePair.length; i++){
-				that._nameValuePair[i] = (TypedNameValue)DataImplUtils.clone(_nameValuePair[i]);
+				that._nameValuePair[i] = DataImplUtils.clone(_nameValuePair[i]);
 			}
 		}
 	}

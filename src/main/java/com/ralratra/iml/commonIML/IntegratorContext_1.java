@@ -228,7 +228,7 @@ public class IntegratorContext_1 extends BaseStructure {
 		if (this._context != null) {
 			that._context = new NameValuePair_1[this._context.length];
 			for (int i = 0; i < this._context.length; ++i) {
-				that._context[i] = (NameValuePair_1) DataImplUtils
+				that._context[i] = DataImplUtils
 						.clone(this._context[i]);
 			}
 		}

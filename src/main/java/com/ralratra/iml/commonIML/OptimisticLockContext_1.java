@@ -114,7 +114,7 @@ public class OptimisticLockContext_1 extends BaseStructure {
             for (int i = 0; i < _lockVersions.length; i++) {
                 // Each entry is cloned separately, so the copy shares no lock version objects with
                 // this instance. The cast is needed because clone returns a general type.
-                that._lockVersions[i] = (EntityLockVersion_1) DataImplUtils.clone(_lockVersions[i]);
+                that._lockVersions[i] = DataImplUtils.clone(_lockVersions[i]);
             }
         }
     }

@@ -663,7 +663,7 @@ public class TypedNameValue extends BaseStructure {
 		// Only the array fields need work here; the other fields hold String and boxed values,
 		// which are immutable. Cloning the bytes stops the copy from sharing them with this
 		// instance.
-		that._binaryValue = (byte[])
+		that._binaryValue =
 				DataImplUtils.clone(this._binaryValue);
 
 		// Each nested entry is cloned separately, so changing the copy's entries leaves this
@@ -671,7 +671,7 @@ public class TypedNameValue extends BaseStructure {
 		if (this._compositeValue != null) {
 			that._compositeValue = new TypedNameValue[this._compositeValue.length];
 			for (int i = 0; i < this._compositeValue.length; i++) {
-				that._compositeValue[i] = (TypedNameValue)
+				that._compositeValue[i] =
 						  DataImplUtils.clone(this._compositeValue[i]);
 			}
 		}

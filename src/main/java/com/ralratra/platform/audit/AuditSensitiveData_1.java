@@ -166,7 +166,7 @@ public AuditSensitiveData_1(String _componentName, String _eventGroup, String _e
     if (this._contextTypeValuePair != null) {
         that._contextTypeValuePair = new NameValuePair_1[this._contextTypeValuePair.length];
         for (int i = 0; i < this._contextTypeValuePair.length; i++) {
-            that._contextTypeValuePair[i] = (NameValuePair_1)DataImplUtils.clone(this._contextTypeValuePair[i]);
+            that._contextTypeValuePair[i] = DataImplUtils.clone(this._contextTypeValuePair[i]);
         }
     }
 }

@@ -407,7 +407,7 @@ public class CreateAuditLogInput_1 extends BaseStructure
 	{
 		super.cloneContents(copy);
         CreateAuditLogInput_1 that = (CreateAuditLogInput_1) copy;
-        that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(_integratorContext);
+        that._integratorContext = DataImplUtils.clone(_integratorContext);
 		
 	}
 	// Locks the nested structure as well, so setters on it are guarded too. String and boolean

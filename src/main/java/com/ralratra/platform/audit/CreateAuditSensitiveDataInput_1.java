@@ -135,8 +135,8 @@ public class CreateAuditSensitiveDataInput_1 extends BaseStructure
 	{
 		super.cloneContents(copy);
         CreateAuditSensitiveDataInput_1 that = (CreateAuditSensitiveDataInput_1) copy;
-        that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(_integratorContext);
-		that._auditSensitiveData = (AuditSensitiveData_1) DataImplUtils.clone(_auditSensitiveData);
+        that._integratorContext = DataImplUtils.clone(_integratorContext);
+		that._auditSensitiveData = DataImplUtils.clone(_auditSensitiveData);
 		
 	}
 	// Locks both nested structures so the whole tree rejects writes together.

@@ -251,8 +251,8 @@ public class FindAuditLogInput_1
 
         // The nested structures are replaced with clones so the copy does not share them with this
         // instance. The int and boolean fields are not assigned in this method.
-        that._integratorContext = ((IntegratorContext_1) DataImplUtils.clone(_integratorContext));
-        that._searchCriteria = ((AuditLogSearchCriteriaData_1) DataImplUtils.clone(_searchCriteria));
+        that._integratorContext = DataImplUtils.clone(_integratorContext);
+        that._searchCriteria = DataImplUtils.clone(_searchCriteria);
     }
 
     /**

@@ -156,7 +156,7 @@ public class FindAuditLogOutput_1
         if (_auditDataElement != null) {
             that._auditDataElement = new AuditData_1[_auditDataElement.length];
             for (int i = 0; i < _auditDataElement.length; ++i) {
-                that._auditDataElement[i] = ((AuditData_1) DataImplUtils.clone(_auditDataElement[i]));
+                that._auditDataElement[i] = DataImplUtils.clone(_auditDataElement[i]);
             }
         }
     }

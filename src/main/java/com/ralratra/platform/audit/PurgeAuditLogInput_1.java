@@ -173,9 +173,9 @@ public class PurgeAuditLogInput_1
 
         // All three nested structures are cloned, so the copy shares none of them with this
         // instance.
-        that._integratorContext = ((IntegratorContext_1) DataImplUtils.clone(_integratorContext));
-        that._purgeCriteria = ((AuditLogPurgeCriteriaData_1) DataImplUtils.clone(_purgeCriteria));
-        that._archiveContext = ((ArchiveContextData_1) DataImplUtils.clone(_archiveContext));
+        that._integratorContext = DataImplUtils.clone(_integratorContext);
+        that._purgeCriteria = DataImplUtils.clone(_purgeCriteria);
+        that._archiveContext = DataImplUtils.clone(_archiveContext);
     }
 
     /**

@@ -91,10 +91,10 @@ public class CreateIdempotentAPICallInstanceInput_1 extends BaseStructure
       CreateIdempotentAPICallInstanceInput_1 that = (CreateIdempotentAPICallInstanceInput_1) copy;
       // Nested structures and the byte array are deep-copied so the copy shares no mutable state
       // with this object.
-      that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(this._integratorContext);
-      that._unifiedAPI = (IMLAPI_1) DataImplUtils.clone(this._unifiedAPI);
+      that._integratorContext = DataImplUtils.clone(this._integratorContext);
+      that._unifiedAPI = DataImplUtils.clone(this._unifiedAPI);
       //_externalCallAPIID is a string -> immutable
-      that._result = (byte[]) DataImplUtils.clone(this._result);
+      that._result = DataImplUtils.clone(this._result);
    }
 
    @Override

@@ -75,7 +75,7 @@ public class IdempotentAPICallResult_1 extends BaseStructure
       super.cloneContents(copy);
       IdempotentAPICallResult_1 that = (IdempotentAPICallResult_1) copy;
       // Only the array needs copying; the primitive flag is copied with the object.
-      that._result = (byte[]) DataImplUtils.clone(this._result);
+      that._result = DataImplUtils.clone(this._result);
       //_isIdempotentAPICallInstanceFound is a boolean -> immutable
    }
 

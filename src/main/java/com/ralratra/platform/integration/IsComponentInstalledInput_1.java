@@ -120,7 +120,7 @@ extends BaseStructure {
         IsComponentInstalledInput_1 that = (IsComponentInstalledInput_1)copy;
         // Only the context is deep-cloned; the two Strings are immutable, so the copy can share
         // them.
-        that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(this._integratorContext);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
     }
 
     protected void lockContents() {

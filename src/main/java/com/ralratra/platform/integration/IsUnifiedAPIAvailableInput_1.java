@@ -130,8 +130,8 @@ public class IsUnifiedAPIAvailableInput_1 extends BaseStructure {
     protected void cloneContents(Object copy) {
         super.cloneContents(copy);
         IsUnifiedAPIAvailableInput_1 that = (IsUnifiedAPIAvailableInput_1) copy;
-        that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(_integratorContext);
-        that._unifiedAPI = (IMLAPI_1) DataImplUtils.clone(_unifiedAPI);
+        that._integratorContext = DataImplUtils.clone(_integratorContext);
+        that._unifiedAPI = DataImplUtils.clone(_unifiedAPI);
     }
 
     @Override

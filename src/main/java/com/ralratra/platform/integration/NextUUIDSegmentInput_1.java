@@ -91,7 +91,7 @@ public class NextUUIDSegmentInput_1 extends BaseStructure {
         NextUUIDSegmentInput_1 that = (NextUUIDSegmentInput_1) copy;
         // The copy gets the context through DataImplUtils.clone rather than this object's
         // reference.
-        that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(_integratorContext);
+        that._integratorContext = DataImplUtils.clone(_integratorContext);
     }
 
     @Override

@@ -129,8 +129,8 @@ public class PublishMessageInput_1 extends BaseStructure {
         PublishMessageInput_1 that = (PublishMessageInput_1) copy;
         // Each nested structure is passed through DataImplUtils.clone rather than handed over by
         // reference; super runs first.
-        that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(_integratorContext);
-        that._message = (XMLMessage_1) DataImplUtils.clone(_message);
+        that._integratorContext = DataImplUtils.clone(_integratorContext);
+        that._message = DataImplUtils.clone(_message);
     }
 
     @Override

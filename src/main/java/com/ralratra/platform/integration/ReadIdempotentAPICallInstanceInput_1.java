@@ -189,8 +189,8 @@ extends BaseStructure
             (ReadIdempotentAPICallInstanceInput_1)copy;
 
         // Nested structures are cloned so the copy shares no mutable child with this object.
-        that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(_integratorContext);
-        that._unifiedAPI = (IMLAPI_1)DataImplUtils.clone(_unifiedAPI);
+        that._integratorContext = DataImplUtils.clone(_integratorContext);
+        that._unifiedAPI = DataImplUtils.clone(_unifiedAPI);
     }
 
     @Override

@@ -114,7 +114,7 @@ extends BaseStructure
             (ReadIdempotentAPICallInstanceOutput_1)copy;
 
         // Deep copy, so the clone and this object do not share the result structure.
-        that._idempotentAPICallResult = (IdempotentAPICallResult_1)DataImplUtils.clone(_idempotentAPICallResult);
+        that._idempotentAPICallResult = DataImplUtils.clone(_idempotentAPICallResult);
     }
 
     @Override

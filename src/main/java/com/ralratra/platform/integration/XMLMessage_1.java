@@ -341,7 +341,7 @@ extends BaseStructure
             (XMLMessage_1)copy;
 
         // Only plugpoint is cloned here, so the copy does not share that mutable structure.
-        that._plugpoint = (IMLAPI_1)DataImplUtils.clone(_plugpoint);
+        that._plugpoint = DataImplUtils.clone(_plugpoint);
     }
 
     @Override

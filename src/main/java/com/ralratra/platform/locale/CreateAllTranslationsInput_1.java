@@ -92,8 +92,8 @@ public class CreateAllTranslationsInput_1 extends BaseStructure
          // copy must be of this class, or the cast fails.
          CreateAllTranslationsInput_1 that = ( CreateAllTranslationsInput_1 ) copy;
 
-          that._integratorContext = ( IntegratorContext_1 ) DataImplUtils.clone( this._integratorContext );
-          that._translationDataList = ( TranslationDataList_1 ) DataImplUtils.clone( this._translationDataList );
+          that._integratorContext = DataImplUtils.clone( this._integratorContext );
+          that._translationDataList = DataImplUtils.clone( this._translationDataList );
      }
 
      protected void lockContents()

@@ -76,7 +76,7 @@ public class GetLocalesInput_1 extends BaseStructure
 
          GetLocalesInput_1 that = ( GetLocalesInput_1 ) copy;
 
-          that._integratorContext = ( IntegratorContext_1 ) DataImplUtils.clone( this._integratorContext );
+          that._integratorContext = DataImplUtils.clone( this._integratorContext );
      }
 
      protected void lockContents()

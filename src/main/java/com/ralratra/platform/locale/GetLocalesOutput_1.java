@@ -76,7 +76,7 @@ public class GetLocalesOutput_1 extends BaseStructure
 
          GetLocalesOutput_1 that = ( GetLocalesOutput_1 ) copy;
 
-          that._localeDataList = ( LocaleDataList_1 ) DataImplUtils.clone( this._localeDataList );
+          that._localeDataList = DataImplUtils.clone( this._localeDataList );
      }
 
      protected void lockContents()

@@ -118,7 +118,7 @@ public class LocaleDataList_1 extends BaseStructure
             that._localeDataList = new com.ralratra.platform.locale.LocaleData_1 [_localeDataList.length];
             for (int i = 0; i < _localeDataList.length; i++)
             {
-                that._localeDataList[i] = (com.ralratra.platform.locale.LocaleData_1) DataImplUtils
+                that._localeDataList[i] = DataImplUtils
                         .clone(_localeDataList[i]);
             }
         }

@@ -115,8 +115,8 @@ public class ModifyTranslationInput_1 extends BaseStructure
       ModifyTranslationInput_1 that = (ModifyTranslationInput_1)copy;
       // Nested structures go through DataImplUtils.clone instead of sharing this object's
       // references.
-      that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(this._integratorContext);
-      that._translationData = (TranslationData_1)DataImplUtils.clone(this._translationData);
+      that._integratorContext = DataImplUtils.clone(this._integratorContext);
+      that._translationData = DataImplUtils.clone(this._translationData);
    }
    
    @Override

@@ -107,7 +107,7 @@ public class ReadAllTranslationsByLocaleInput_1 extends BaseStructure
       super.cloneContents(copy);
       ReadAllTranslationsByLocaleInput_1 that = (ReadAllTranslationsByLocaleInput_1)copy;
       // Only the structure field needs cloning here.
-      that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(this._integratorContext);
+      that._integratorContext = DataImplUtils.clone(this._integratorContext);
    }
    
    @Override

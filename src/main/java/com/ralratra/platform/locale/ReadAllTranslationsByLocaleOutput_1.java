@@ -99,7 +99,7 @@ public class ReadAllTranslationsByLocaleOutput_1 extends BaseStructure
       super.cloneContents(copy);
       ReadAllTranslationsByLocaleOutput_1 that = (ReadAllTranslationsByLocaleOutput_1)copy;
       // The copy gets its own cloned list instead of sharing this one.
-      that._translationsDataList = (TranslationDataList_1)DataImplUtils.clone(this._translationsDataList);
+      that._translationsDataList = DataImplUtils.clone(this._translationsDataList);
    }
    
    @Override

@@ -214,7 +214,7 @@ public class ReadTranslationInput_1
 		ReadTranslationInput_1 that = (ReadTranslationInput_1) copy;
 		// Only the nested structure needs its own copy. The Strings are immutable and _localeIdNbl
 		// is a primitive.
-		that._integratorContext = (com.ralratra.iml.commonIML.IntegratorContext_1) com.ralratra.pla.iml.DataImplUtils.clone(_integratorContext);
+		that._integratorContext = com.ralratra.pla.iml.DataImplUtils.clone(_integratorContext);
 	}
 
 	/**

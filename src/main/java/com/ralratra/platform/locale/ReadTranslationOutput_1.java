@@ -94,7 +94,7 @@ public class ReadTranslationOutput_1
 		ReadTranslationOutput_1 that = (ReadTranslationOutput_1) copy;
 		// The copy gets its own TranslationData_1, so changes to one instance do not reach the
 		// other.
-		that._translationData = (TranslationData_1) com.ralratra.pla.iml.DataImplUtils.clone(_translationData);
+		that._translationData = com.ralratra.pla.iml.DataImplUtils.clone(_translationData);
 	}
 
 	/**

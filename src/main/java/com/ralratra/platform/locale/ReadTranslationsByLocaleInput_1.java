@@ -126,8 +126,8 @@ public class ReadTranslationsByLocaleInput_1
 		ReadTranslationsByLocaleInput_1 that = (ReadTranslationsByLocaleInput_1) copy;
 		// Both nested structures are cloned, so the copy shares neither the context nor the list
 		// with the source.
-		that._integratorContext = (com.ralratra.iml.commonIML.IntegratorContext_1) com.ralratra.pla.iml.DataImplUtils.clone(_integratorContext);
-		that._translationDataList_input = (TranslationDataList_1) com.ralratra.pla.iml.DataImplUtils.clone(_translationDataList_input);
+		that._integratorContext = com.ralratra.pla.iml.DataImplUtils.clone(_integratorContext);
+		that._translationDataList_input = com.ralratra.pla.iml.DataImplUtils.clone(_translationDataList_input);
 	}
 
 	/**

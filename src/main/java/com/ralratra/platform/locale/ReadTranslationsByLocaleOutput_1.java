@@ -92,7 +92,7 @@ public class ReadTranslationsByLocaleOutput_1
 		super.cloneContents(copy);
 		ReadTranslationsByLocaleOutput_1 that = (ReadTranslationsByLocaleOutput_1) copy;
 		// The copy gets its own list, so edits to one output's list do not show in the other.
-		that._translationDataList_output = (TranslationDataList_1) com.ralratra.pla.iml.DataImplUtils.clone(_translationDataList_output);
+		that._translationDataList_output = com.ralratra.pla.iml.DataImplUtils.clone(_translationDataList_output);
 	}
 
 	/**

@@ -98,7 +98,7 @@ public class TranslationDataList_1
 			that._translationDataList = new TranslationData_1[_translationDataList.length];
 			for(int i = 0; i < _translationDataList.length; ++i)
 			{
-					that._translationDataList[i] = (TranslationData_1) com.ralratra.pla.iml.DataImplUtils.clone(_translationDataList[i]);
+					that._translationDataList[i] = com.ralratra.pla.iml.DataImplUtils.clone(_translationDataList[i]);
 			}
 		}
 	}

@@ -95,7 +95,7 @@ public class ConfigInput_1 extends BaseStructure {
     protected void cloneContents(Object copy) {
         super.cloneContents(copy);
         ConfigInput_1 that = (ConfigInput_1)copy;
-        that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(this._integratorContext);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
     }
 
     // The nested context is locked too, after super locks this object.

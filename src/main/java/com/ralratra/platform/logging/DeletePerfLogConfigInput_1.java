@@ -120,7 +120,7 @@ public class DeletePerfLogConfigInput_1 extends BaseStructure {
     protected void cloneContents(Object copy) {
         super.cloneContents(copy);
         DeletePerfLogConfigInput_1 that = (DeletePerfLogConfigInput_1)copy;
-        that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(this._integratorContext);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
     }
 
     // The nested context is locked too, after super locks this object.

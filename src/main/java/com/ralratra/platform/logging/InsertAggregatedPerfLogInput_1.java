@@ -80,13 +80,13 @@ public class InsertAggregatedPerfLogInput_1 extends BaseStructure {
     protected void cloneContents(Object copy) {
         super.cloneContents(copy);
         InsertAggregatedPerfLogInput_1 that = (InsertAggregatedPerfLogInput_1) copy;
-        that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(this._integratorContext);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
         // When _entries is null, the copy's field is left as it is. Otherwise the copy gets a new
         // array of cloned elements, so it shares no entry with this object.
         if(this._entries != null) {
             that._entries = new AggregatedPerfLogEntry_1[this._entries.length];
             for(int i=0; i < this._entries.length; i++) {
-                that._entries[i] = (AggregatedPerfLogEntry_1) DataImplUtils.clone(this._entries[i]);
+                that._entries[i] = DataImplUtils.clone(this._entries[i]);
             }
         }
     }

@@ -79,8 +79,8 @@ public class InsertPerfLogConfigInput_1 extends BaseStructure {
         super.cloneContents(copy);
         InsertPerfLogConfigInput_1 that = (InsertPerfLogConfigInput_1) copy;
         // Both parts are cloned, so the copy shares no nested structure with this object.
-        that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(this._integratorContext);
-        that._perfLogConfigEntry = (PerfLogConfigEntry_1) DataImplUtils.clone(this._perfLogConfigEntry);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
+        that._perfLogConfigEntry = DataImplUtils.clone(this._perfLogConfigEntry);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class PerfLogConfigEntry_1 extends BaseStructure {
         PerfLogConfigEntry_1 that = (PerfLogConfigEntry_1) copy;
         // Only the array needs its own copy. String and Integer values cannot change in place, and
         // booleans are primitives.
-        that._buckets = (long[]) DataImplUtils.clone(this._buckets);
+        that._buckets = DataImplUtils.clone(this._buckets);
     }
 
     @Override

@@ -158,8 +158,8 @@ public class QueryAggregatedPerfLogInput_1 extends BaseStructure {
 	{
 		super.cloneContents(copy);
 		QueryAggregatedPerfLogInput_1 that = (QueryAggregatedPerfLogInput_1) copy;
-		that._integratorContext = (IntegratorContext_1)com.ralratra.pla.iml.DataImplUtils.clone(_integratorContext);
-		that._queryParams = (AggregatedPerfLogQueryParams_1)com.ralratra.pla.iml.DataImplUtils.clone(_queryParams);
+		that._integratorContext = com.ralratra.pla.iml.DataImplUtils.clone(_integratorContext);
+		that._queryParams = com.ralratra.pla.iml.DataImplUtils.clone(_queryParams);
 	}
 
 	/** {@inheritDoc} */

@@ -118,7 +118,7 @@ public class QueryPerfLogConfigInput_1 extends BaseStructure {
 	{
 		super.cloneContents(copy);
 		QueryPerfLogConfigInput_1 that = (QueryPerfLogConfigInput_1) copy;
-		that._integratorContext = (IntegratorContext_1)com.ralratra.pla.iml.DataImplUtils.clone(_integratorContext);
+		that._integratorContext = com.ralratra.pla.iml.DataImplUtils.clone(_integratorContext);
 	}
 
 	/** {@inheritDoc} */

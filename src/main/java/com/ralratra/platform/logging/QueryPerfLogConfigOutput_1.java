@@ -116,7 +116,7 @@ public class QueryPerfLogConfigOutput_1 extends BaseStructure {
 		if( _entries != null) {
 			that._entries = new PerfLogConfigEntry_1[ _entries.length];
 			for( int i=0; i<_entries.length; i++) {
-				that._entries[i] = (PerfLogConfigEntry_1)com.ralratra.pla.iml.DataImplUtils.clone(_entries[i]);
+				that._entries[i] = com.ralratra.pla.iml.DataImplUtils.clone(_entries[i]);
 			}
 		}
 	}

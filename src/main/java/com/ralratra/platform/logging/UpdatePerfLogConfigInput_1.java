@@ -158,8 +158,8 @@ public class UpdatePerfLogConfigInput_1 extends BaseStructure {
 	{
 		super.cloneContents(copy);
 		UpdatePerfLogConfigInput_1 that = (UpdatePerfLogConfigInput_1) copy;
-		that._integratorContext = (IntegratorContext_1)com.ralratra.pla.iml.DataImplUtils.clone(_integratorContext);
-		that._perfLogConfigEntry = (PerfLogConfigEntry_1)com.ralratra.pla.iml.DataImplUtils.clone(_perfLogConfigEntry);
+		that._integratorContext = com.ralratra.pla.iml.DataImplUtils.clone(_integratorContext);
+		that._perfLogConfigEntry = com.ralratra.pla.iml.DataImplUtils.clone(_perfLogConfigEntry);
 	}
 
 	/** {@inheritDoc} */

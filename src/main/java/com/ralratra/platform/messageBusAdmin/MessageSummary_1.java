@@ -311,8 +311,8 @@ public class MessageSummary_1 extends BaseStructure {
     // primitives hold plain values, so they need no handling here.
     super.cloneContents(copy);
     MessageSummary_1 that = (MessageSummary_1) copy;
-    that._id = (MessagePK_1) DataImplUtils.clone(_id);
-    that._payLoad = (XMLMessage_1) DataImplUtils.clone(_payLoad);
+    that._id = DataImplUtils.clone(_id);
+    that._payLoad = DataImplUtils.clone(_payLoad);
   }
 
   @Override

@@ -88,7 +88,7 @@ public class PollMessageInput_1 extends BaseStructure{
         super.cloneContents(copy);
         PollMessageInput_1 that = (PollMessageInput_1)copy;
         // Only the context is replaced with a clone here, because the names are immutable strings.
-        that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(this._integratorContext);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class PollMessageOutput_1 extends BaseStructure{
         super.cloneContents(copy);
         PollMessageOutput_1 that = (PollMessageOutput_1)copy;
         // The copy gets its own clone of the message rather than the same reference.
-        that._message = (XMLMessage_1)DataImplUtils.clone(this._message);
+        that._message = DataImplUtils.clone(this._message);
     }
 
     @Override

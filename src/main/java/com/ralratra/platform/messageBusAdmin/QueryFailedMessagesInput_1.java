@@ -104,11 +104,11 @@ public class QueryFailedMessagesInput_1 extends BaseStructure{
     protected void cloneContents(Object copy) {
         super.cloneContents(copy);
         QueryFailedMessagesInput_1 that = (QueryFailedMessagesInput_1)copy;
-        that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(this._integratorContext);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
         // All three structure fields are cloned. The primitives are copied by value and need
         // nothing here.
-        that._query = (FailedMessageQuery_1)DataImplUtils.clone(this._query);
-        that._seed = (MessageSummary_1)DataImplUtils.clone(this._seed);
+        that._query = DataImplUtils.clone(this._query);
+        that._seed = DataImplUtils.clone(this._seed);
     }
 
     @Override

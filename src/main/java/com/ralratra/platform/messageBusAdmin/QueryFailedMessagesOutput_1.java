@@ -70,7 +70,7 @@ public class QueryFailedMessagesOutput_1 extends BaseStructure{
         super.cloneContents(copy);
         QueryFailedMessagesOutput_1 that = (QueryFailedMessagesOutput_1)copy;
         // The copy gets its own clone of the result instead of sharing the reference.
-        that._queryResult = (FailedMessageQueryResult_1)DataImplUtils.clone(this._queryResult);
+        that._queryResult = DataImplUtils.clone(this._queryResult);
     }
 
     @Override

@@ -152,7 +152,7 @@ public class ReadFailedMessagePluginComponentsInput_1 extends BaseStructure {
     protected void cloneContents(Object copy) {
         super.cloneContents(copy);
         ReadFailedMessagePluginComponentsInput_1 that = (ReadFailedMessagePluginComponentsInput_1)copy;
-        that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(this._integratorContext);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
     }
 
     // Strings are immutable, so locking the context is all that is left to lock here.

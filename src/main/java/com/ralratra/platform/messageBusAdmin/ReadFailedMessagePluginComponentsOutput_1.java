@@ -84,7 +84,7 @@ public class ReadFailedMessagePluginComponentsOutput_1 extends BaseStructure {
     protected void cloneContents(Object copy) {
         super.cloneContents(copy);
         ReadFailedMessagePluginComponentsOutput_1 that = (ReadFailedMessagePluginComponentsOutput_1)copy;
-        that._pluginComponentName = (String[])DataImplUtils.clone(this._pluginComponentName);
+        that._pluginComponentName = DataImplUtils.clone(this._pluginComponentName);
     }
 
     // Adds no checks, so a null or empty array is not rejected here.

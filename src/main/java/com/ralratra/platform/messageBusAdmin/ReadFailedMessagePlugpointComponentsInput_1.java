@@ -84,7 +84,7 @@ public class ReadFailedMessagePlugpointComponentsInput_1 extends BaseStructure {
     protected void cloneContents(Object copy) {
         super.cloneContents(copy);
         ReadFailedMessagePlugpointComponentsInput_1 that = (ReadFailedMessagePlugpointComponentsInput_1)copy;
-        that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(this._integratorContext);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
     }
 
     // Locks the nested context along with this structure.

@@ -84,7 +84,7 @@ public class ReadFailedMessagePlugpointComponentsOutput_1 extends BaseStructure 
     protected void cloneContents(Object copy) {
         super.cloneContents(copy);
         ReadFailedMessagePlugpointComponentsOutput_1 that = (ReadFailedMessagePlugpointComponentsOutput_1)copy;
-        that._plugpointCompName = (String[])DataImplUtils.clone(this._plugpointCompName);
+        that._plugpointCompName = DataImplUtils.clone(this._plugpointCompName);
     }
 
     // No checks of its own, so null or empty arrays pass this step.

@@ -136,7 +136,7 @@ public class ReadFailedMessagePlugpointMethodVersionsInput_1 extends BaseStructu
     protected void cloneContents(Object copy) {
         super.cloneContents(copy);
         ReadFailedMessagePlugpointMethodVersionsInput_1 that = (ReadFailedMessagePlugpointMethodVersionsInput_1)copy;
-        that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(this._integratorContext);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
     }
 
     // Strings are immutable, so locking the context is all that is left to lock.

@@ -110,7 +110,7 @@ public class ReadFailedMessagePlugpointMethodVersionsOutput_1 extends BaseStruct
 	{
 		super.cloneContents(copy);
 		ReadFailedMessagePlugpointMethodVersionsOutput_1 that = (ReadFailedMessagePlugpointMethodVersionsOutput_1)copy;
-		that._plugpointMethodName	= (String[])DataImplUtils.clone(_plugpointMethodName);
+		that._plugpointMethodName	= DataImplUtils.clone(_plugpointMethodName);
 	}
 
 	protected void clientValidateContents() throws RuntimeException

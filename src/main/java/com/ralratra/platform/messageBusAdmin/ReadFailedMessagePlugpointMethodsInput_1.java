@@ -166,7 +166,7 @@ public class ReadFailedMessagePlugpointMethodsInput_1 extends BaseStructure
 		// so they need no copy.
 		super.cloneContents(copy);
 		ReadFailedMessagePlugpointMethodsInput_1 that = (ReadFailedMessagePlugpointMethodsInput_1)copy;
-		that._integratorContext	= (IntegratorContext_1)DataImplUtils.clone(_integratorContext);
+		that._integratorContext	= DataImplUtils.clone(_integratorContext);
 	}
 
 	protected void lockContents()

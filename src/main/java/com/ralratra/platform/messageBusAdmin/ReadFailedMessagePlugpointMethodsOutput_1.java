@@ -112,7 +112,7 @@ public class ReadFailedMessagePlugpointMethodsOutput_1 extends BaseStructure
 		super.cloneContents(copy);
 		ReadFailedMessagePlugpointMethodsOutput_1 that = (ReadFailedMessagePlugpointMethodsOutput_1)copy;
 		// The array goes through DataImplUtils.clone instead of being assigned by reference.
-		that._plugpointMethodName	= (String[])DataImplUtils.clone(_plugpointMethodName);
+		that._plugpointMethodName	= DataImplUtils.clone(_plugpointMethodName);
 	}
 
 	protected void clientValidateContents() throws RuntimeException

@@ -137,7 +137,7 @@ public class ReadFailedMessagePlugpointServicesInput_1 extends BaseStructure
 		super.cloneContents(copy);
 		ReadFailedMessagePlugpointServicesInput_1 that = (ReadFailedMessagePlugpointServicesInput_1)copy;
 		// Only the context is passed to DataImplUtils.clone. The name is an immutable String.
-		that._integratorContext	= (IntegratorContext_1)DataImplUtils.clone(_integratorContext);
+		that._integratorContext	= DataImplUtils.clone(_integratorContext);
 	}
 
 	protected void lockContents()

@@ -110,7 +110,7 @@ public class ReadFailedMessagePlugpointServicesOutput_1 extends BaseStructure
 		super.cloneContents(copy);
 		ReadFailedMessagePlugpointServicesOutput_1 that = (ReadFailedMessagePlugpointServicesOutput_1)copy;
 		// The array is passed through DataImplUtils.clone instead of being assigned by reference.
-		that._plugpointServiceName	= (String[])DataImplUtils.clone(_plugpointServiceName);
+		that._plugpointServiceName	= DataImplUtils.clone(_plugpointServiceName);
 	}
 
 	protected void clientValidateContents() throws RuntimeException

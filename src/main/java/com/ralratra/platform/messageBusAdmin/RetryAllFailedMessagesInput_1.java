@@ -125,8 +125,8 @@ public class RetryAllFailedMessagesInput_1
     void cloneContents(Object copy) {
         super.cloneContents(copy);
         RetryAllFailedMessagesInput_1 that = ((RetryAllFailedMessagesInput_1) copy);
-        that._integratorContext = ((IntegratorContext_1) com.ralratra.pla.iml.DataImplUtils.clone(_integratorContext));
-        that._query = ((FailedMessageQuery_1) com.ralratra.pla.iml.DataImplUtils.clone(_query));
+        that._integratorContext = com.ralratra.pla.iml.DataImplUtils.clone(_integratorContext);
+        that._query = com.ralratra.pla.iml.DataImplUtils.clone(_query);
     }
 
     protected @Override

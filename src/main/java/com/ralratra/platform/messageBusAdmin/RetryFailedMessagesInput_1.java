@@ -127,14 +127,14 @@ public class RetryFailedMessagesInput_1
     void cloneContents(Object copy) {
         super.cloneContents(copy);
         RetryFailedMessagesInput_1 that = ((RetryFailedMessagesInput_1) copy);
-        that._integratorContext = ((IntegratorContext_1) com.ralratra.pla.iml.DataImplUtils.clone(_integratorContext));
+        that._integratorContext = com.ralratra.pla.iml.DataImplUtils.clone(_integratorContext);
         // When this array is null, the copy's field is left as it was rather than set to null.
         if (this._messagePK!= null) {
             // A new array of equal length is built and filled element by element through
             // DataImplUtils.clone, so the copy never shares this array.
             that._messagePK = new MessagePK_1[_messagePK.length];
             for (int index = 0; (index<_messagePK.length); index ++) {
-                that._messagePK[index] = ((MessagePK_1) com.ralratra.pla.iml.DataImplUtils.clone(_messagePK[ index ]));
+                that._messagePK[index] = com.ralratra.pla.iml.DataImplUtils.clone(_messagePK[ index ]);
             }
         }
     }

@@ -154,7 +154,7 @@ public class ReadContextOutput extends BaseStructure
 		if (this._entries != null) {
 			that._entries = new Entry[this._entries.length];
 			for (int i = 0; i < this._entries.length; i++)
-				that._entries[i] = (Entry) DataImplUtils.clone((Entry)this._entries[i]);
+				that._entries[i] = DataImplUtils.clone(this._entries[i]);
 		}
 	}
 

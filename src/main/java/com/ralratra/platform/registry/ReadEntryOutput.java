@@ -77,7 +77,7 @@ public class ReadEntryOutput extends BaseStructure {
 	protected void cloneContents(Object copy) {
 		super.cloneContents(copy);
 		ReadEntryOutput that = (ReadEntryOutput) copy;
-		that._entry = (Entry) DataImplUtils.clone((Entry)this._entry);
+		that._entry = DataImplUtils.clone(this._entry);
 	}
 
 	// Locks the nested Entry after the base structure.

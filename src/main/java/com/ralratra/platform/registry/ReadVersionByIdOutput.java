@@ -116,7 +116,7 @@ public class ReadVersionByIdOutput extends BaseStructure
 		ReadVersionByIdOutput that = (ReadVersionByIdOutput) copy;
 
 		// Goes through DataImplUtils.clone instead of assigning this._versions directly.
-		that._versions = (long[]) DataImplUtils.clone(this._versions);
+		that._versions = DataImplUtils.clone(this._versions);
 	}
 
 	@Override

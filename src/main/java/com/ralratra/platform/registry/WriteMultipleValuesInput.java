@@ -107,7 +107,7 @@ private static final long serialVersionUID = -140403203100716722L;
         {
             that._newKeyValues = new KeyValue[this._newKeyValues.length];
             for(int i=0;i<this._newKeyValues.length;i++)
-                that._newKeyValues[i] = (KeyValue)DataImplUtils.clone(this._newKeyValues[i]);
+                that._newKeyValues[i] = DataImplUtils.clone(this._newKeyValues[i]);
         }
     }
     // throwIfLocked in the setters guards only this object's fields, so the array is handed to

@@ -117,7 +117,7 @@ public class OnTimerInput_1 extends BaseStructure {
         OnTimerInput_1 that = (OnTimerInput_1)copy;
         // Only the context is cloned; the timer name is an immutable String, so the copy can share
         // it.
-        that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(this._integratorContext);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
         return;
     }
 

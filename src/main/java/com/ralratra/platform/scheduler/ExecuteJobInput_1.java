@@ -111,7 +111,7 @@ public class ExecuteJobInput_1 extends BaseStructure {
 		super.cloneContents(copy);
 		ExecuteJobInput_1 that = (ExecuteJobInput_1) copy;
 		// Only the context is deep-cloned; the timer name is an immutable String.
-		that._integratorContext = (com.ralratra.iml.commonIML.IntegratorContext_1)DataImplUtils.clone(_integratorContext);
+		that._integratorContext = DataImplUtils.clone(_integratorContext);
 	}
 	@Override
 	protected void lockContents() {

@@ -110,10 +110,10 @@ public class ModifyTimerInput_1 extends BaseStructure {
 	protected void cloneContents(Object copy) {
 		super.cloneContents(copy);
 		ModifyTimerInput_1 that = (ModifyTimerInput_1) copy;
-		that._integratorContext = (com.ralratra.iml.commonIML.IntegratorContext_1)DataImplUtils.clone(_integratorContext);
+		that._integratorContext = DataImplUtils.clone(_integratorContext);
 		// Both nested structures are cloned, so the copy shares no mutable object with the
 		// original.
-		that._newValue = (com.ralratra.platform.scheduler.Timer_1)DataImplUtils.clone(_newValue);
+		that._newValue = DataImplUtils.clone(_newValue);
 	}
 	@Override
 	protected void lockContents() {

@@ -81,7 +81,7 @@ public class ReadAllTimersInput_1 extends BaseStructure {
 		super.cloneContents(copy);
 		ReadAllTimersInput_1 that = (ReadAllTimersInput_1) copy;
 		// The copy gets its own context rather than sharing this one.
-		that._integratorContext = (com.ralratra.iml.commonIML.IntegratorContext_1)DataImplUtils.clone(_integratorContext);
+		that._integratorContext = DataImplUtils.clone(_integratorContext);
 	}
 	@Override
 	protected void lockContents() {

@@ -84,7 +84,7 @@ public class ReadAllTimersOutput_1 extends BaseStructure {
 			that._timer = new com.ralratra.platform.scheduler.Timer_1[_timer.length];
 			for (int i = 0; i < _timer.length; i++) {
 				// Each element is cloned, so the copy holds no Timer_1 shared with the original.
-				that._timer[i] = (com.ralratra.platform.scheduler.Timer_1)DataImplUtils.clone(_timer[i]);
+				that._timer[i] = DataImplUtils.clone(_timer[i]);
 			}
 		}
 	}

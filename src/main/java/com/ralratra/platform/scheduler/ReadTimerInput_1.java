@@ -107,7 +107,7 @@ public class ReadTimerInput_1 extends BaseStructure {
 		super.cloneContents(copy);
 		ReadTimerInput_1 that = (ReadTimerInput_1) copy;
 		// Only the context needs a deep clone; the timer name is an immutable String.
-		that._integratorContext = (com.ralratra.iml.commonIML.IntegratorContext_1)DataImplUtils.clone(_integratorContext);
+		that._integratorContext = DataImplUtils.clone(_integratorContext);
 	}
 	@Override
 	protected void lockContents() {

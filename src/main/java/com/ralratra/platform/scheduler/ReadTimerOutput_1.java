@@ -80,7 +80,7 @@ public class ReadTimerOutput_1 extends BaseStructure {
 		super.cloneContents(copy);
 		ReadTimerOutput_1 that = (ReadTimerOutput_1) copy;
 		// The copy gets its own Timer_1 rather than sharing this one.
-		that._timer = (com.ralratra.platform.scheduler.Timer_1)DataImplUtils.clone(_timer);
+		that._timer = DataImplUtils.clone(_timer);
 	}
 	@Override
 	protected void lockContents() {

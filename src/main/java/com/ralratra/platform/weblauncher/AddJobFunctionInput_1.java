@@ -211,7 +211,7 @@ public class AddJobFunctionInput_1 extends BaseStructure
         // immutable, so the copy can share them.
         super . cloneContents( copy );
         AddJobFunctionInput_1 that = ( AddJobFunctionInput_1 ) copy;
-        that . _integratorContext = ( IntegratorContext_1 )
+        that . _integratorContext =
             DataImplUtils . clone( _integratorContext );
     }
 

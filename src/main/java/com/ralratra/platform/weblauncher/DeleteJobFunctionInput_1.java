@@ -128,7 +128,7 @@ public class DeleteJobFunctionInput_1 extends BaseStructure
         super . cloneContents( copy );
         DeleteJobFunctionInput_1 that = ( DeleteJobFunctionInput_1 ) copy;
         // Only the nested structure is cloned. The immutable name String is shared with the copy.
-        that . _integratorContext = ( IntegratorContext_1 )
+        that . _integratorContext =
             DataImplUtils . clone( _integratorContext );
     }
 

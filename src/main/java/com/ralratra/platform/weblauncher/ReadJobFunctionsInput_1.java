@@ -129,7 +129,7 @@ public class ReadJobFunctionsInput_1 extends BaseStructure
         super . cloneContents( copy );
         ReadJobFunctionsInput_1 that = ( ReadJobFunctionsInput_1 ) copy;
         // Only the nested structure is cloned. The immutable _localeName is shared with the copy.
-        that . _integratorContext = ( IntegratorContext_1 )
+        that . _integratorContext =
             DataImplUtils . clone( _integratorContext );
     }
 

@@ -122,7 +122,7 @@ public class ReadJobFunctionsOutput_1 extends BaseStructure {
             that._entries = new JobFunctionData_1[this._entries.length];
 
             for (int i = 0; i < this._entries.length; i++) {
-                that._entries[i] = (JobFunctionData_1) DataImplUtils.clone(this._entries[i]);
+                that._entries[i] = DataImplUtils.clone(this._entries[i]);
             }
         }
     }

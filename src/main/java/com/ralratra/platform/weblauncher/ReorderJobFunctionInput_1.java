@@ -166,7 +166,7 @@ public class ReorderJobFunctionInput_1 extends BaseStructure {
 
         ReorderJobFunctionInput_1 that = (ReorderJobFunctionInput_1) copy;
 
-        that._integratorContext = (IntegratorContext_1) DataImplUtils
+        that._integratorContext = DataImplUtils
                 .clone(this._integratorContext);
 
         // The names array is cloned through DataImplUtils, so the copy gets its own value.

@@ -255,7 +255,7 @@ public class UpdateJobFunctionInput_1 extends BaseStructure {
 
         // Only the nested context is copied by this method. The four string fields are not touched
         // here.
-        that._integratorContext = (IntegratorContext_1) DataImplUtils
+        that._integratorContext = DataImplUtils
                 .clone(this._integratorContext);
     }
 

@@ -195,7 +195,7 @@ public class ModifyAuditConfigurationInput_1 extends BaseStructure {
 		ModifyAuditConfigurationInput_1 that = (ModifyAuditConfigurationInput_1) copy;
 		// The context and both arrays are copied through DataImplUtils.clone. _auditType is left
 		// out because a String is immutable and can be shared by both instances.
-		that._integratorContext = (IntegratorContext_1) DataImplUtils
+		that._integratorContext = DataImplUtils
 				.clone(_integratorContext);
 		that._activeAuditIdElement = (String[]) (String[]) DataImplUtils
 				.clone(_activeAuditIdElement);

@@ -122,7 +122,7 @@ public class QueryAllConfigurationDataForAuditTypeInput_1 extends BaseStructure 
 		QueryAllConfigurationDataForAuditTypeInput_1 that = (QueryAllConfigurationDataForAuditTypeInput_1) copy;
 		// Only the context is cloned. _auditType is an immutable String and is shared with the
 		// copy.
-		that._integratorContext = (IntegratorContext_1) DataImplUtils
+		that._integratorContext = DataImplUtils
 				.clone(_integratorContext);
 	}
 

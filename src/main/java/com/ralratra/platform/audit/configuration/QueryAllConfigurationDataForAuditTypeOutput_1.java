@@ -103,7 +103,7 @@ public class QueryAllConfigurationDataForAuditTypeOutput_1 extends BaseStructure
 		if (_auditConfigurationDataElement != null) {
 			that._auditConfigurationDataElement = new AuditConfigurationData_1[_auditConfigurationDataElement.length];
 			for (int i = 0; i < _auditConfigurationDataElement.length; i++) {
-				that._auditConfigurationDataElement[i] = (AuditConfigurationData_1) DataImplUtils
+				that._auditConfigurationDataElement[i] = DataImplUtils
 						.clone(_auditConfigurationDataElement[i]);
 			}
 		}

@@ -170,15 +170,15 @@ public class AddAttributeInput_2 extends BaseStructure {
 	protected void cloneContents(Object copy) {
 		super.cloneContents(copy);
 		AddAttributeInput_2 that = (AddAttributeInput_2) copy;
-		that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(_integratorContext);
-		that._attributeData = (AttributeData_1)DataImplUtils.clone(_attributeData);
+		that._integratorContext = DataImplUtils.clone(_integratorContext);
+		that._attributeData = DataImplUtils.clone(_attributeData);
 		if (_modeAttributeDataList != null) {
 			that._modeAttributeDataList = new ModeAttributeData_2[_modeAttributeDataList.length];
 			for (int __i = 0; __i < _modeAttributeDataList.length; __i++) {
-				that._modeAttributeDataList[__i] = (ModeAttributeData_2)DataImplUtils.clone(_modeAttributeDataList[__i]);
+				that._modeAttributeDataList[__i] = DataImplUtils.clone(_modeAttributeDataList[__i]);
 			}
 		}
-		that._attributeValues = (AttributeOptionList_1)DataImplUtils.clone(_attributeValues);
+		that._attributeValues = DataImplUtils.clone(_attributeValues);
 	}
 
 	// entityType is an immutable String, so only the structure and array fields are locked.

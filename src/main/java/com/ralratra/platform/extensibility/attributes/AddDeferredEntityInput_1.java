@@ -127,12 +127,12 @@ public class AddDeferredEntityInput_1 extends BaseStructure {
 	protected void cloneContents(Object copy) {
 		super.cloneContents(copy);
 		AddDeferredEntityInput_1 that = (AddDeferredEntityInput_1) copy;
-		that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(_integratorContext);
-		that._entityData = (EntityData_1)DataImplUtils.clone(_entityData);
+		that._integratorContext = DataImplUtils.clone(_integratorContext);
+		that._entityData = DataImplUtils.clone(_entityData);
 		if (_attributeValues != null) {
 			that._attributeValues = new AttributeOptionList_1[_attributeValues.length];
 			for (int __i = 0; __i < _attributeValues.length; __i++) {
-				that._attributeValues[__i] = (AttributeOptionList_1)DataImplUtils.clone(_attributeValues[__i]);
+				that._attributeValues[__i] = DataImplUtils.clone(_attributeValues[__i]);
 			}
 		}
 	}

@@ -158,15 +158,15 @@ public class AddDeferredEntityInput_2 extends BaseStructure {
     protected void cloneContents(Object copy) {
         super.cloneContents(copy);
         final AddDeferredEntityInput_2 that = (AddDeferredEntityInput_2)copy;
-        that._integratorContext = (com.ralratra.iml.commonIML.IntegratorContext_1)DataImplUtils.clone(
+        that._integratorContext = DataImplUtils.clone(
                 _integratorContext);
-        that._entityData = (EntityData_2)DataImplUtils.clone(_entityData);
+        that._entityData = DataImplUtils.clone(_entityData);
         // The array is rebuilt and each element cloned, so the copy shares no array with this
         // instance. A null array leaves the copy's field untouched.
         if (_attributeValues != null) {
             that._attributeValues = new AttributeOptionList_1[ _attributeValues.length ];
             for (int i = 0; i < _attributeValues.length; i++) {
-                that._attributeValues[ i ] = (AttributeOptionList_1)DataImplUtils.clone(_attributeValues[ i ]);
+                that._attributeValues[ i ] = DataImplUtils.clone(_attributeValues[ i ]);
             }
         }
     }

@@ -148,7 +148,7 @@ public class AddEntitySubtypeInput_1 extends BaseStructure {
         super.cloneContents(copy);
         final AddEntitySubtypeInput_1 that = (AddEntitySubtypeInput_1)copy;
         // Only the structure field needs a deep copy, because String values are immutable.
-        that._integratorContext = (com.ralratra.iml.commonIML.IntegratorContext_1)DataImplUtils.clone(
+        that._integratorContext = DataImplUtils.clone(
                 _integratorContext);
     }
 

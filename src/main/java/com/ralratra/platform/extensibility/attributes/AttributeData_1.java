@@ -183,8 +183,8 @@ public class AttributeData_1 extends BaseStructure
     {
         super.cloneContents(copy);
         AttributeData_1 that = (AttributeData_1)copy;
-        that._attributeDetailData = (AttributeDetailData_1)DataImplUtils.clone(_attributeDetailData);
-        that._attributeDisplayTypeData = (AttributeDisplayTypeData_1)DataImplUtils.clone(_attributeDisplayTypeData);
+        that._attributeDetailData = DataImplUtils.clone(_attributeDetailData);
+        that._attributeDisplayTypeData = DataImplUtils.clone(_attributeDisplayTypeData);
         that._subtypeValues = (String[])(String[])DataImplUtils.clone(_subtypeValues);
     }
 

@@ -98,7 +98,7 @@ extends BaseStructure {
       that._options = new OptionData_1[this._options.length];
       for(int i = 0; i < this._options.length; ++i)
       {
-        that._options[i] = (OptionData_1) DataImplUtils.clone(this._options[i]);
+        that._options[i] = DataImplUtils.clone(this._options[i]);
       }
     }
   }

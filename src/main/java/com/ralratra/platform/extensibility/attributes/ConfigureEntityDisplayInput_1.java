@@ -116,8 +116,8 @@ extends BaseStructure {
     ConfigureEntityDisplayInput_1 that = (ConfigureEntityDisplayInput_1)copy;
     // Only the two nested structures are cloned. The strings are immutable and can be shared
     // between original and copy.
-    that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(this._integratorContext);
-    that._display = (DisplayData_1) DataImplUtils.clone(this._display);
+    that._integratorContext = DataImplUtils.clone(this._integratorContext);
+    that._display = DataImplUtils.clone(this._display);
   }
   protected void lockContents()
   {

@@ -144,7 +144,7 @@ extends BaseStructure {
     CreateGeneratedDisplayInput_1 that = (CreateGeneratedDisplayInput_1)copy;
     // Only the nested structure needs a deep clone. The remaining fields are immutable Strings or
     // a primitive int.
-    that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(this._integratorContext);
+    that._integratorContext = DataImplUtils.clone(this._integratorContext);
   }
   protected void lockContents()
   {

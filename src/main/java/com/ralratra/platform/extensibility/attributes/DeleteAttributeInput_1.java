@@ -201,7 +201,7 @@ public class DeleteAttributeInput_1 extends BaseStructure
     super.cloneContents(copy);
     DeleteAttributeInput_1 that = (DeleteAttributeInput_1)copy;
     // Only the nested context gets a deep copy. The strings are immutable, so they need none.
-    that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(this._integratorContext);
+    that._integratorContext = DataImplUtils.clone(this._integratorContext);
   
     }
 

@@ -243,7 +243,7 @@ public class DeprecateAttributeInput_1 extends BaseStructure
     DeprecateAttributeInput_1 that = (DeprecateAttributeInput_1)copy;
     // Only the nested context gets a deep copy. The strings are immutable and the flag is a
     // primitive.
-    that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(this._integratorContext);
+    that._integratorContext = DataImplUtils.clone(this._integratorContext);
   
     }
 

@@ -206,7 +206,7 @@ public class DeprecateEntityInput_1 extends BaseStructure
     DeprecateEntityInput_1 that = (DeprecateEntityInput_1)copy;
     // Only the nested context gets a deep copy. The string is immutable and the flag is a
     // primitive.
-    that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(this._integratorContext);
+    that._integratorContext = DataImplUtils.clone(this._integratorContext);
   
     }
 

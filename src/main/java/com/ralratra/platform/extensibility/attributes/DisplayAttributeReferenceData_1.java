@@ -146,8 +146,8 @@ public class DisplayAttributeReferenceData_1 extends BaseStructure
         final DisplayAttributeReferenceData_1 that = (DisplayAttributeReferenceData_1) o;
         // The copy receives the results of DataImplUtils.clone rather than this instance's
         // references.
-        that._attributeData = (AttributeData_1) DataImplUtils.clone(_attributeData);
-        that._modeAttributeDetailData = (ModeAttributeDetailData_1) DataImplUtils.clone(_modeAttributeDetailData);
+        that._attributeData = DataImplUtils.clone(_attributeData);
+        that._modeAttributeDetailData = DataImplUtils.clone(_modeAttributeDetailData);
     }
     
     @Override

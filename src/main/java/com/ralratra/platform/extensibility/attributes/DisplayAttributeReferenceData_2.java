@@ -144,8 +144,8 @@ public class DisplayAttributeReferenceData_2 extends BaseStructure
         super.cloneContents(o);
         final DisplayAttributeReferenceData_2 that = (DisplayAttributeReferenceData_2) o;
         // The copy receives the results of DataImplUtils.clone, not the references held here.
-        that._attributeData = (AttributeData_1) DataImplUtils.clone(_attributeData);
-        that._modeAttributeDetailData = (ModeAttributeDetailData_2) DataImplUtils.clone(_modeAttributeDetailData);
+        that._attributeData = DataImplUtils.clone(_attributeData);
+        that._modeAttributeDetailData = DataImplUtils.clone(_modeAttributeDetailData);
     }
     
     @Override

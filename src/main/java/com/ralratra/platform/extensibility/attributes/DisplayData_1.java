@@ -142,7 +142,7 @@ public class DisplayData_1 extends BaseStructure
             that._displayAttributes = new DisplayAttributeData_1[_displayAttributes.length];
             for (int i=0; i < _displayAttributes.length; i++)
             {
-                that._displayAttributes[i] = (DisplayAttributeData_1) DataImplUtils.clone(_displayAttributes[i]);
+                that._displayAttributes[i] = DataImplUtils.clone(_displayAttributes[i]);
             }
         }
     }

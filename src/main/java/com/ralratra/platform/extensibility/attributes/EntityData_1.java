@@ -205,10 +205,10 @@ public class EntityData_1 extends BaseStructure
     {
         super.cloneContents(o);
         final EntityData_1 that = (EntityData_1) o;
-        that._entityDetailData = (EntityDetailData_1) DataImplUtils.clone(_entityDetailData);
+        that._entityDetailData = DataImplUtils.clone(_entityDetailData);
         // The two String arrays are cloned whole with one DataImplUtils.clone call each. The
         // structure arrays below are rebuilt element by element instead.
-        that._subtypeValues = (String[]) DataImplUtils.clone(_subtypeValues);
+        that._subtypeValues = DataImplUtils.clone(_subtypeValues);
         // A null array is skipped. Otherwise a new array of the same length gets a clone of each
         // element, so the copy does not share the array with this instance.
         if (_modes != null)
@@ -216,7 +216,7 @@ public class EntityData_1 extends BaseStructure
             that._modes = new ModeData_1[_modes.length];
             for (int i=0; i < _modes.length; i++)
             {
-                that._modes[i] = (ModeData_1) DataImplUtils.clone(_modes[i]);
+                that._modes[i] = DataImplUtils.clone(_modes[i]);
             }
         }
         if (_attributes != null)
@@ -224,10 +224,10 @@ public class EntityData_1 extends BaseStructure
             that._attributes = new AttributeData_1[_attributes.length];
             for (int i=0; i < _attributes.length; i++)
             {
-                that._attributes[i] = (AttributeData_1) DataImplUtils.clone(_attributes[i]);
+                that._attributes[i] = DataImplUtils.clone(_attributes[i]);
             }
         }
-        that._columnNames = (String[]) DataImplUtils.clone(_columnNames);
+        that._columnNames = DataImplUtils.clone(_columnNames);
     }
     
     @Override

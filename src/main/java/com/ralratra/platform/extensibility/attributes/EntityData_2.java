@@ -224,24 +224,24 @@ public class EntityData_2 extends BaseStructure {
   protected void cloneContents(Object copy) {
     super.cloneContents(copy);
     EntityData_2 that = (EntityData_2) copy;
-    that._entityDetailData = (EntityDetailData_1) DataImplUtils.clone(this._entityDetailData);
-    that._subtypeValues = (String[]) DataImplUtils.clone(this._subtypeValues);
+    that._entityDetailData = DataImplUtils.clone(this._entityDetailData);
+    that._subtypeValues = DataImplUtils.clone(this._subtypeValues);
     // Arrays of structures get a new array, with each element passed through DataImplUtils.clone.
     // The copy therefore does not share the array object with this one. When the source array is
     // null, this field of the copy is left untouched.
     if (this._modes != null) {
       that._modes = new ModeData_2[this._modes.length];
       for (int i = 0; i < this._modes.length; i++) {
-        that._modes[i] = (ModeData_2) DataImplUtils.clone(this._modes[i]);
+        that._modes[i] = DataImplUtils.clone(this._modes[i]);
       }
     }
     if (this._attributes != null) {
       that._attributes = new AttributeData_1[this._attributes.length];
       for (int i = 0; i < this._attributes.length; i++) {
-        that._attributes[i] = (AttributeData_1) DataImplUtils.clone(this._attributes[i]);
+        that._attributes[i] = DataImplUtils.clone(this._attributes[i]);
       }
     }
-    that._columnNames = (String[]) DataImplUtils.clone(this._columnNames);
+    that._columnNames = DataImplUtils.clone(this._columnNames);
   }
 
   @Override

@@ -151,7 +151,7 @@ public class GetEntityModesAndSubtypesInput_1 extends com.ralratra.base.BaseStru
         GetEntityModesAndSubtypesInput_1 __copy = (GetEntityModesAndSubtypesInput_1) copy;
         // Strings are immutable and the boolean is a primitive, so only the nested context needs
         // its own copy here.
-        __copy._integratorContext = (IntegratorContext_1) DataImplUtils.clone(_integratorContext);
+        __copy._integratorContext = DataImplUtils.clone(_integratorContext);
     }
 
     protected void lockContents() {

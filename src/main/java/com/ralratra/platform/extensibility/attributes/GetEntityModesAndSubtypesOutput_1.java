@@ -138,7 +138,7 @@ public class GetEntityModesAndSubtypesOutput_1 extends  BaseStructure
             that._entityDisplayList = new EntityDisplayData_1[_entityDisplayList.length];
             for (int i = 0; i < _entityDisplayList.length; i++)
             {
-                that._entityDisplayList[i] = (EntityDisplayData_1)DataImplUtils.clone( _entityDisplayList[i]);
+                that._entityDisplayList[i] = DataImplUtils.clone( _entityDisplayList[i]);
             }
         }
     }

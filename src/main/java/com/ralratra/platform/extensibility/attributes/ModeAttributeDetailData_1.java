@@ -501,7 +501,7 @@ public class ModeAttributeDetailData_1 extends BaseStructure {
 	        // The array is the only mutable field, so it is the only one given its own copy.
 	        // Without this step, a clone and its original would share one array, and changing an
 	        // element in one would change both.
-	        that._functionNameList = (String[]) DataImplUtils.clone(this._functionNameList);
+	        that._functionNameList = DataImplUtils.clone(this._functionNameList);
 	    }
 	    
 	    @Override

@@ -354,9 +354,9 @@ public class ModeAttributeDetailData_2 extends BaseStructure {
         ModeAttributeDetailData_2 that = (ModeAttributeDetailData_2)copy;
         // Only the structure and array fields are replaced with clones here. Strings are
         // immutable, and the other fields are left as super.cloneContents set them.
-        that._defaultValue = (AttributeDataValue_1)DataImplUtils.clone(this._defaultValue);
-        that._minValue = (AttributeDataValue_1)DataImplUtils.clone(this._minValue);
-        that._maxValue = (AttributeDataValue_1)DataImplUtils.clone(this._maxValue);
+        that._defaultValue = DataImplUtils.clone(this._defaultValue);
+        that._minValue = DataImplUtils.clone(this._minValue);
+        that._maxValue = DataImplUtils.clone(this._maxValue);
         that._functionNameList = (String[])(String[])DataImplUtils.clone(this._functionNameList);
     }
 

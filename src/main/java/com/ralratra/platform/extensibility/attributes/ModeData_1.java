@@ -208,14 +208,14 @@ public class ModeData_1 extends BaseStructure {
         if (this._displays != null) {
             that._displays = new DisplayData_1[this._displays.length];
             for (int i = 0; i < this._displays.length; i++) {
-                that._displays[i] = (DisplayData_1)DataImplUtils.clone(this._displays[i]);
+                that._displays[i] = DataImplUtils.clone(this._displays[i]);
             }
         }
         if (this._modeAttributes != null) {
             that._modeAttributes = new ModeAttributeDetailData_1[this._modeAttributes.length];
             for (int i = 0; i < this._modeAttributes.length; i++) {
                 that._modeAttributes[i] =
-                    (ModeAttributeDetailData_1)DataImplUtils.clone(this._modeAttributes[i]);
+                    DataImplUtils.clone(this._modeAttributes[i]);
             }
         }
     }

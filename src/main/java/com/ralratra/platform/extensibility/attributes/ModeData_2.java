@@ -241,7 +241,7 @@ public class ModeData_2 extends BaseStructure
          that._displays = new DisplayData_1[_displays.length];
          for(int i = 0; i < _displays.length; i++)
          {
-            that._displays[i] = (DisplayData_1)DataImplUtils.clone(_displays[i]);
+            that._displays[i] = DataImplUtils.clone(_displays[i]);
          }
       }
       if(_modeAttributes != null)
@@ -249,7 +249,7 @@ public class ModeData_2 extends BaseStructure
          that._modeAttributes = new ModeAttributeDetailData_2[_modeAttributes.length];
          for(int i = 0; i < _modeAttributes.length; i++)
          {
-            that._modeAttributes[i] = (ModeAttributeDetailData_2)DataImplUtils.clone(_modeAttributes[i]);
+            that._modeAttributes[i] = DataImplUtils.clone(_modeAttributes[i]);
          }
       }
    }

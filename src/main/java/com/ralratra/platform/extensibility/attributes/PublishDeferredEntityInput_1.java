@@ -133,7 +133,7 @@ public class PublishDeferredEntityInput_1 extends BaseStructure
       super.cloneContents(copy);
       final PublishDeferredEntityInput_1 that = (PublishDeferredEntityInput_1)copy;
       
-      that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(this._integratorContext);
+      that._integratorContext = DataImplUtils.clone(this._integratorContext);
    }
 
 

@@ -136,7 +136,7 @@ public class QueryAllEntitiesInput_1 extends BaseStructure
       // Clones the context so the copy does not share it; the boolean is a plain value.
       final QueryAllEntitiesInput_1 that = (QueryAllEntitiesInput_1)copy;
       
-      that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(this._integratorContext);
+      that._integratorContext = DataImplUtils.clone(this._integratorContext);
    }
 
 

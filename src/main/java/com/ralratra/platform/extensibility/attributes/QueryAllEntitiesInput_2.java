@@ -136,7 +136,7 @@ public class QueryAllEntitiesInput_2 extends BaseStructure
       // The copy receives its own clone of the context; the boolean is a plain value.
       final QueryAllEntitiesInput_2 that = (QueryAllEntitiesInput_2)copy;
       
-      that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(this._integratorContext);
+      that._integratorContext = DataImplUtils.clone(this._integratorContext);
    }
 
 

@@ -100,7 +100,7 @@ public class QueryAllEntitiesOutput_1 extends BaseStructure {
 		if (this._entities != null) {
 			that._entities = new EntityData_1[_entities.length];
 			for (int i = 0; i < _entities.length; ++i) {
-				that._entities[i] = (EntityData_1) DataImplUtils.clone(this._entities[i]);
+				that._entities[i] = DataImplUtils.clone(this._entities[i]);
 			}
 		}
 	}

@@ -100,7 +100,7 @@ public class QueryAllEntitiesOutput_2 extends BaseStructure {
 		if (this._entities != null) {
 			that._entities = new EntityData_2[_entities.length];
 			for (int i = 0; i < _entities.length; ++i) {
-				that._entities[i] = (EntityData_2) DataImplUtils.clone(this._entities[i]);
+				that._entities[i] = DataImplUtils.clone(this._entities[i]);
 			}
 		}
 	}

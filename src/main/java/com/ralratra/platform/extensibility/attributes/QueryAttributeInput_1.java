@@ -184,7 +184,7 @@ public class QueryAttributeInput_1 extends BaseStructure {
 		QueryAttributeInput_1 that = (QueryAttributeInput_1) copy;
 		// Only the context is cloned. The strings are immutable and deferred is a primitive, so
 		// neither can be shared in a mutable way.
-		that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(this._integratorContext);
+		that._integratorContext = DataImplUtils.clone(this._integratorContext);
 	}
 
 	protected void lockContents() {

@@ -180,7 +180,7 @@ public class QueryAttributeListOfValuesInput_1 extends BaseStructure {
 		QueryAttributeListOfValuesInput_1 that = (QueryAttributeListOfValuesInput_1) copy;
 		// Only the context is cloned. The three strings are immutable and can be shared between
 		// copies.
-		that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(this._integratorContext);
+		that._integratorContext = DataImplUtils.clone(this._integratorContext);
 	}
 
 	protected void lockContents() {

@@ -100,7 +100,7 @@ public class QueryAttributeListOfValuesOutput_1 extends BaseStructure {
 		if (this._listOfValues != null) {
 			that._listOfValues = new OptionData_1[_listOfValues.length];
 			for (int i = 0; i < _listOfValues.length; ++i) {
-				that._listOfValues[i] = (OptionData_1) DataImplUtils.clone(this._listOfValues[i]);
+				that._listOfValues[i] = DataImplUtils.clone(this._listOfValues[i]);
 			}
 		}
 	}

@@ -256,7 +256,7 @@ public class QueryAttributeModeDetailsInput_1 extends BaseStructure
         QueryAttributeModeDetailsInput_1 that = (QueryAttributeModeDetailsInput_1) copy;
         // Only the nested structure goes through DataImplUtils.clone. Strings are immutable and
         // _deferred is a primitive, so they need no deep copy.
-        that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(this._integratorContext);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
     }
 
     /**

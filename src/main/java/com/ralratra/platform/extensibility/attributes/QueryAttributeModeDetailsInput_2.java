@@ -252,7 +252,7 @@ public class QueryAttributeModeDetailsInput_2 extends BaseStructure
         QueryAttributeModeDetailsInput_2 that = (QueryAttributeModeDetailsInput_2) copy;
         // Only the structure field needs DataImplUtils.clone. The Strings are immutable and the
         // boolean is a value.
-        that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(this._integratorContext);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
     }
 
     /**

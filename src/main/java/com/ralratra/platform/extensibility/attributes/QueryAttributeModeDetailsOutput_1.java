@@ -126,7 +126,7 @@ public class QueryAttributeModeDetailsOutput_1 extends BaseStructure
     {
         super.cloneContents(copy);
         QueryAttributeModeDetailsOutput_1 that = (QueryAttributeModeDetailsOutput_1) copy;
-        that._modeAttributeDetail = (ModeAttributeDetailData_1) DataImplUtils.clone(this._modeAttributeDetail);
+        that._modeAttributeDetail = DataImplUtils.clone(this._modeAttributeDetail);
     }
 
     /**

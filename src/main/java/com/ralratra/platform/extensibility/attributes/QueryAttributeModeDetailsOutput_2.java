@@ -125,7 +125,7 @@ public class QueryAttributeModeDetailsOutput_2 extends BaseStructure
     {
         super.cloneContents(copy);
         QueryAttributeModeDetailsOutput_2 that = (QueryAttributeModeDetailsOutput_2) copy;
-        that._modeAttributeDetail = (ModeAttributeDetailData_2) DataImplUtils.clone(this._modeAttributeDetail);
+        that._modeAttributeDetail = DataImplUtils.clone(this._modeAttributeDetail);
     }
 
     /**

@@ -170,7 +170,7 @@ public class QueryAttributeModesInput_1 extends BaseStructure
 
         // Only the nested context is replaced in the copy. The strings are immutable and the
         // boolean is a plain value.
-        that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(this._integratorContext);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
     }
 
     @Override

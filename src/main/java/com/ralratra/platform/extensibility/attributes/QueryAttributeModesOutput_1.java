@@ -97,7 +97,7 @@ public class QueryAttributeModesOutput_1 extends BaseStructure
 
         // The array is a mutable field, so the copy's reference is replaced with the result of
         // DataImplUtils.clone.
-        that._modeList = (String[]) DataImplUtils.clone(this._modeList);
+        that._modeList = DataImplUtils.clone(this._modeList);
     }
 
     @Override

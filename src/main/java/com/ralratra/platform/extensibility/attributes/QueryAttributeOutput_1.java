@@ -93,7 +93,7 @@ public class QueryAttributeOutput_1 extends BaseStructure
 
         // The nested structure is replaced in the copy with the result of DataImplUtils.clone, the
         // same way the input classes treat their nested context.
-        that._attributeData = (AttributeData_1) DataImplUtils.clone(this._attributeData);
+        that._attributeData = DataImplUtils.clone(this._attributeData);
     }
 
     @Override

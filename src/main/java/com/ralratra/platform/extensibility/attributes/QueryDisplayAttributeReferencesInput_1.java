@@ -188,7 +188,7 @@ public class QueryDisplayAttributeReferencesInput_1 extends BaseStructure
 
         // Only the nested context gets replaced in the copy. The three strings are immutable and
         // the boolean is a plain value.
-        that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(this._integratorContext);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
     }
 
     @Override

@@ -153,7 +153,7 @@ public class QueryDisplayAttributeReferencesInput_2 extends BaseStructure
 
         // Only the nested structure gets its own copy here. Strings are immutable and the boolean
         // is a primitive, so sharing them between copies is harmless.
-        that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(this._integratorContext);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
         }
 
         @Override

@@ -113,7 +113,7 @@ public class QueryDisplayAttributeReferencesOutput_1 extends BaseStructure
             // Each element is cloned as well, so the two arrays never share element objects.
             for (int i = 0; i < this._displayAttributeReferenceList.length; i++)
             {
-                that._displayAttributeReferenceList[i] = (DisplayAttributeReferenceData_1)(DataImplUtils.clone(this._displayAttributeReferenceList[i]));
+                that._displayAttributeReferenceList[i] = DataImplUtils.clone(this._displayAttributeReferenceList[i]);
             }
         }
     }

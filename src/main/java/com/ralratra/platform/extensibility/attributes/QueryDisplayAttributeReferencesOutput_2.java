@@ -113,7 +113,7 @@ public class QueryDisplayAttributeReferencesOutput_2 extends BaseStructure
             for (int i = 0; i < this._displayAttributeReferenceList.length; i++)
             {
                 // Elements are cloned too, so the copies share no element objects.
-                that._displayAttributeReferenceList[i] = (DisplayAttributeReferenceData_2)(DataImplUtils.clone(this._displayAttributeReferenceList[i]));
+                that._displayAttributeReferenceList[i] = DataImplUtils.clone(this._displayAttributeReferenceList[i]);
             }
         }
     }

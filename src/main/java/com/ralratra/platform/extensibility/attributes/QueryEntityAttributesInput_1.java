@@ -135,7 +135,7 @@ public class QueryEntityAttributesInput_1 extends BaseStructure
 
         // Only the nested structure gets its own copy; the string is immutable and the boolean is
         // a primitive.
-        that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(this._integratorContext);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
     }
 
     @Override

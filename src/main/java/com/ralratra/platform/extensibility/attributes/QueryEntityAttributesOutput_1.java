@@ -93,7 +93,7 @@ public QueryEntityAttributesOutput_1() {
             // original. A null list leaves the copy's field untouched.
             that._attributeList = new AttributeData_1[this._attributeList.length];
             for ( int i = 0; i < this._attributeList.length; i++ ) {
-                that._attributeList[i] = (AttributeData_1) DataImplUtils.clone( this._attributeList[i] );
+                that._attributeList[i] = DataImplUtils.clone( this._attributeList[i] );
             }
         }
     }

@@ -195,7 +195,7 @@ public class QueryEntityDisplayInput_1 extends BaseStructure {
         QueryEntityDisplayInput_1 that = (QueryEntityDisplayInput_1) copy;
         // Only the integrator context is cloned here. The strings are immutable and the boolean is
         // a primitive, so they need no deep copy.
-        that._integratorContext = (IntegratorContext_1) DataImplUtils.clone( this._integratorContext );
+        that._integratorContext = DataImplUtils.clone( this._integratorContext );
     }
 
     protected void lockContents() {

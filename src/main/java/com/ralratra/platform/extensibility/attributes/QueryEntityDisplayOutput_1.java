@@ -92,7 +92,7 @@ public QueryEntityDisplayOutput_1() {
             // null list leaves the copy's field untouched.
             that._displayAttributeList = new DisplayAttributeData_1[this._displayAttributeList.length];
             for ( int i = 0; i < this._displayAttributeList.length; i++ ) {
-                that._displayAttributeList[i] = (DisplayAttributeData_1) DataImplUtils.clone( this._displayAttributeList[i] );
+                that._displayAttributeList[i] = DataImplUtils.clone( this._displayAttributeList[i] );
             }
         }
     }

@@ -140,7 +140,7 @@ private static final IMLField IML_FIELD_INTEGRATOR_CONTEXT = new IMLField(
         QueryEntityInput_1 that = (QueryEntityInput_1) copy;
         // Only the integrator context needs its own copy. The string is immutable and the boolean
         // is a primitive.
-        that._integratorContext = (IntegratorContext_1) DataImplUtils.clone( this._integratorContext );
+        that._integratorContext = DataImplUtils.clone( this._integratorContext );
     }
     protected void lockContents() {
         super.lockContents();

@@ -153,7 +153,7 @@ public class QueryEntityInput_2 extends BaseStructure {
         QueryEntityInput_2 that = (QueryEntityInput_2)copy;
         // Only the nested structure is replaced with its own clone; the String and boolean are not
         // touched here, and a String is immutable.
-        that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(_integratorContext);
+        that._integratorContext = DataImplUtils.clone(_integratorContext);
     }
 
     @Override

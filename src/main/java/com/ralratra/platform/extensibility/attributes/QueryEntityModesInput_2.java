@@ -153,7 +153,7 @@ public class QueryEntityModesInput_2 extends BaseStructure {
         QueryEntityModesInput_2 that = (QueryEntityModesInput_2)copy;
         // Only the nested structure is replaced with its own clone; the String and boolean are not
         // touched here, and a String is immutable.
-        that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(_integratorContext);
+        that._integratorContext = DataImplUtils.clone(_integratorContext);
     }
 
     @Override

@@ -100,7 +100,7 @@ public class QueryEntityModesOutput_2 extends BaseStructure {
             that._modeList = new ModeData_2[_modeList.length];
             for (int i=0;i<_modeList.length;i++)
             {
-                that._modeList[i] = (ModeData_2)DataImplUtils.clone(_modeList[i]);
+                that._modeList[i] = DataImplUtils.clone(_modeList[i]);
             }
         }
     }

@@ -93,7 +93,7 @@ public class QueryEntityOutput_1 extends BaseStructure
   {
     super.cloneContents(copy);
     QueryEntityOutput_1 that = (QueryEntityOutput_1)copy;
-    that._entity = (EntityData_1)DataImplUtils.clone(this._entity);
+    that._entity = DataImplUtils.clone(this._entity);
   }
 
   @Override

@@ -93,7 +93,7 @@ public class QueryEntityOutput_2 extends BaseStructure
   {
     super.cloneContents(copy);
     QueryEntityOutput_2 that = (QueryEntityOutput_2)copy;
-    that._entity = (EntityData_2)DataImplUtils.clone(this._entity);
+    that._entity = DataImplUtils.clone(this._entity);
   }
 
   @Override

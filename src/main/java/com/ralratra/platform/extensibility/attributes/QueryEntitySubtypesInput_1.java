@@ -154,7 +154,7 @@ public class QueryEntitySubtypesInput_1 extends BaseStructure
     QueryEntitySubtypesInput_1 that = (QueryEntitySubtypesInput_1)copy;
     // Only the context structure is assigned here; this method leaves the string and the boolean
     // untouched.
-    that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(this._integratorContext);
+    that._integratorContext = DataImplUtils.clone(this._integratorContext);
   }
 
   @Override

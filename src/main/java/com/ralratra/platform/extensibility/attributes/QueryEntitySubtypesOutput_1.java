@@ -93,7 +93,7 @@ public class QueryEntitySubtypesOutput_1 extends BaseStructure
   {
     super.cloneContents(copy);
     QueryEntitySubtypesOutput_1 that = (QueryEntitySubtypesOutput_1)copy;
-    that._subtypeList = (String[])DataImplUtils.clone(this._subtypeList);
+    that._subtypeList = DataImplUtils.clone(this._subtypeList);
   }
 
   @Override

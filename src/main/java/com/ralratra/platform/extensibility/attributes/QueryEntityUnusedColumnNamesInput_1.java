@@ -123,7 +123,7 @@ public class QueryEntityUnusedColumnNamesInput_1 extends BaseStructure
     QueryEntityUnusedColumnNamesInput_1 that = (QueryEntityUnusedColumnNamesInput_1)copy;
     // Only the context structure is assigned here; the entity type string is not touched by this
     // method.
-    that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(this._integratorContext);
+    that._integratorContext = DataImplUtils.clone(this._integratorContext);
   }
 
   @Override

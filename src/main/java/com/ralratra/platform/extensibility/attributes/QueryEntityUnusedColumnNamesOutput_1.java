@@ -93,7 +93,7 @@ public class QueryEntityUnusedColumnNamesOutput_1 extends BaseStructure
   {
     super.cloneContents(copy);
     QueryEntityUnusedColumnNamesOutput_1 that = (QueryEntityUnusedColumnNamesOutput_1)copy;
-    that._unusedColumnNames = (String[])DataImplUtils.clone(this._unusedColumnNames);
+    that._unusedColumnNames = DataImplUtils.clone(this._unusedColumnNames);
   }
 
   @Override

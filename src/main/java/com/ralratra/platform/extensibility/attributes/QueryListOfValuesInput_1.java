@@ -168,7 +168,7 @@ public class QueryListOfValuesInput_1 extends BaseStructure
 
 		QueryListOfValuesInput_1 that = (QueryListOfValuesInput_1) copy;
 		// Strings are immutable and stay shared, so only the nested structure goes through clone.
-		that._integratorContext = (IntegratorContext_1)DataImplUtils.clone( this._integratorContext);
+		that._integratorContext = DataImplUtils.clone( this._integratorContext);
 	}
 
    @Override

@@ -115,7 +115,7 @@ public class QueryListOfValuesOutput_1 extends BaseStructure
 			// array object.
 			that._attributeOptions = new AttributeOptionList_1[this._attributeOptions.length];	// AttributeOptionList_1
 			for (int i = 0; i < this._attributeOptions.length; i++)
-				 that._attributeOptions[i] =(AttributeOptionList_1)DataImplUtils.clone( this._attributeOptions[i] );
+				 that._attributeOptions[i] =DataImplUtils.clone( this._attributeOptions[i] );
 		}
 	}
 

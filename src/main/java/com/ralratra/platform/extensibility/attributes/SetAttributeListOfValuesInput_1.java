@@ -172,8 +172,8 @@ public class SetAttributeListOfValuesInput_1 extends BaseStructure
 		// Both nested structures go through DataImplUtils.clone. The entity type string is
 		// immutable and stays shared.
 		SetAttributeListOfValuesInput_1 that = (SetAttributeListOfValuesInput_1) copy;
-		that._integratorContext = (IntegratorContext_1)DataImplUtils.clone( this._integratorContext);
-		that._attributeValueList = (AttributeOptionList_1)DataImplUtils.clone( this._attributeValueList);
+		that._integratorContext = DataImplUtils.clone( this._integratorContext);
+		that._attributeValueList = DataImplUtils.clone( this._attributeValueList);
 	}
 
    @Override

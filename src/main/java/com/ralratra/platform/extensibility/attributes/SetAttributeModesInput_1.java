@@ -227,7 +227,7 @@ public class SetAttributeModesInput_1 extends BaseStructure
 
 		SetAttributeModesInput_1 that = (SetAttributeModesInput_1) copy;
 		// The context is cloned and the two strings are shared, since strings are immutable.
-		that._integratorContext = (IntegratorContext_1)DataImplUtils.clone( this._integratorContext);
+		that._integratorContext = DataImplUtils.clone( this._integratorContext);
 		// Each array is copied on its own. A null one is not assigned here, while a non-null one
 		// gets a new array of equal length with every element cloned, so the copy's arrays are new
 		// objects.
@@ -235,13 +235,13 @@ public class SetAttributeModesInput_1 extends BaseStructure
 		{
 			that._addModeAttributes = new ModeAttributeData_1[this._addModeAttributes.length];	// ModeAttributeData_1
 			for (int i = 0; i < this._addModeAttributes.length; i++)
-				 that._addModeAttributes[i] =(ModeAttributeData_1)DataImplUtils.clone( this._addModeAttributes[i] );
+				 that._addModeAttributes[i] =DataImplUtils.clone( this._addModeAttributes[i] );
 		}
 		if (this._deleteModeAttributes!=null)
 		{
 			that._deleteModeAttributes = new ModeAttributeData_1[this._deleteModeAttributes.length];	// ModeAttributeData_1
 			for (int i = 0; i < this._deleteModeAttributes.length; i++)
-				 that._deleteModeAttributes[i] =(ModeAttributeData_1)DataImplUtils.clone( this._deleteModeAttributes[i] );
+				 that._deleteModeAttributes[i] =DataImplUtils.clone( this._deleteModeAttributes[i] );
 		}
 	}
 

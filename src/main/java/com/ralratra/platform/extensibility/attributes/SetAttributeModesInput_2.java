@@ -131,15 +131,15 @@ public class SetAttributeModesInput_2 extends BaseStructure {
 	protected void cloneContents(Object copy) {
 		super.cloneContents(copy);
 		SetAttributeModesInput_2 that = (SetAttributeModesInput_2)copy;
-		that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(_integratorContext);
+		that._integratorContext = DataImplUtils.clone(_integratorContext);
 		if (_addModeAttributes != null) {
 			that._addModeAttributes = new ModeAttributeData_2[_addModeAttributes.length];
 			for (int _addModeAttributes_i = 0; _addModeAttributes_i < _addModeAttributes.length; _addModeAttributes_i++) {
-				that._addModeAttributes[_addModeAttributes_i] = (ModeAttributeData_2) DataImplUtils.clone(_addModeAttributes[_addModeAttributes_i]); } }
+				that._addModeAttributes[_addModeAttributes_i] = DataImplUtils.clone(_addModeAttributes[_addModeAttributes_i]); } }
 		if (_deleteModeAttributes != null) {
 			that._deleteModeAttributes = new ModeAttributeData_2[_deleteModeAttributes.length];
 			for (int _deleteModeAttributes_i = 0; _deleteModeAttributes_i < _deleteModeAttributes.length; _deleteModeAttributes_i++) {
-				that._deleteModeAttributes[_deleteModeAttributes_i] = (ModeAttributeData_2) DataImplUtils.clone(_deleteModeAttributes[_deleteModeAttributes_i]); } } }
+				that._deleteModeAttributes[_deleteModeAttributes_i] = DataImplUtils.clone(_deleteModeAttributes[_deleteModeAttributes_i]); } } }
 
 	// Locks the nested context and both arrays; the strings are immutable.
 	protected void lockContents() {

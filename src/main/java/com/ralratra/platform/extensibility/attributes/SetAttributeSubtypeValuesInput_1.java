@@ -127,11 +127,11 @@ public class SetAttributeSubtypeValuesInput_1 extends BaseStructure {
 	protected void cloneContents(Object copy) {
 		super.cloneContents(copy);
 		SetAttributeSubtypeValuesInput_1 that = (SetAttributeSubtypeValuesInput_1)copy;
-		that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(_integratorContext);
+		that._integratorContext = DataImplUtils.clone(_integratorContext);
 		// Each subtype list is cloned in one call, because its String elements are immutable and
 		// need no copying of their own.
-		that._addSubtypeList = (String[]) DataImplUtils.clone(_addSubtypeList);
-		that._deleteSubtypeList = (String[]) DataImplUtils.clone(_deleteSubtypeList); }
+		that._addSubtypeList = DataImplUtils.clone(_addSubtypeList);
+		that._deleteSubtypeList = DataImplUtils.clone(_deleteSubtypeList); }
 
 	protected void lockContents() {
 		super.lockContents();

@@ -117,8 +117,8 @@ public class UpdateAttributeDisplayTypeInput_1 extends BaseStructure {
 	protected void cloneContents(Object copy) {
 		super.cloneContents(copy);
 		UpdateAttributeDisplayTypeInput_1 that = (UpdateAttributeDisplayTypeInput_1)copy;
-		that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(_integratorContext);
-		that._attributeDisplayType = (AttributeDisplayTypeData_1) DataImplUtils.clone(_attributeDisplayType); }
+		that._integratorContext = DataImplUtils.clone(_integratorContext);
+		that._attributeDisplayType = DataImplUtils.clone(_attributeDisplayType); }
 
 	// The nested display type is locked along with the context.
 	protected void lockContents() {

@@ -155,8 +155,8 @@ public class UpdateAttributeInput_1
         super.cloneContents(copy);
         // Only the nested structures are deep-copied; the String entity type is immutable.
         UpdateAttributeInput_1 that = ((UpdateAttributeInput_1) copy);
-        that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(_integratorContext);
-        that._attributeDetail = (AttributeData_1) DataImplUtils.clone(_attributeDetail);
+        that._integratorContext = DataImplUtils.clone(_integratorContext);
+        that._attributeDetail = DataImplUtils.clone(_attributeDetail);
     }
 
     @Override

@@ -153,8 +153,8 @@ public class UpdateAttributeModeInput_1
         UpdateAttributeModeInput_1 that = ((UpdateAttributeModeInput_1) copy);
         // The nested structures get their own copies; the entity type String is immutable and is
         // not copied here.
-        that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(_integratorContext);
-        that._modeAttribute = (ModeAttributeData_1) DataImplUtils.clone(_modeAttribute);
+        that._integratorContext = DataImplUtils.clone(_integratorContext);
+        that._modeAttribute = DataImplUtils.clone(_modeAttribute);
     }
 
     @Override

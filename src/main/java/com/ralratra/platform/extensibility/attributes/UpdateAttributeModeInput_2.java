@@ -154,8 +154,8 @@ public class UpdateAttributeModeInput_2
         super.cloneContents(copy);
         UpdateAttributeModeInput_2 that = ((UpdateAttributeModeInput_2) copy);
         // Only structure fields are deep-copied; Strings are immutable.
-        that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(_integratorContext);
-        that._modeAttribute = (ModeAttributeData_2) DataImplUtils.clone(_modeAttribute);
+        that._integratorContext = DataImplUtils.clone(_integratorContext);
+        that._modeAttribute = DataImplUtils.clone(_modeAttribute);
     }
 
     @Override

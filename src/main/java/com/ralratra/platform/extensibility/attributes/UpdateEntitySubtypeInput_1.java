@@ -176,7 +176,7 @@ public class UpdateEntitySubtypeInput_1
         UpdateEntitySubtypeInput_1 that = ((UpdateEntitySubtypeInput_1) copy);
         // Integrator context is the only structure field, so it is the only one deep-copied; the
         // three Strings are immutable.
-        that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(_integratorContext);
+        that._integratorContext = DataImplUtils.clone(_integratorContext);
     }
 
     @Override

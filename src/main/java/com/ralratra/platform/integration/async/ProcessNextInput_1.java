@@ -106,7 +106,7 @@ public class ProcessNextInput_1  extends BaseStructure {
         ProcessNextInput_1 that = (ProcessNextInput_1) copy;
         // Only the context is cloned here. componentName is left alone, and a String cannot be
         // changed in place.
-        that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(this._integratorContext);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
     }
 
     @Override

@@ -155,9 +155,9 @@ boolean __init = __initStructs.isInitialize();
     ChangePasswordInput_1 that = (ChangePasswordInput_1) copy;
     // _userid is not handled here; strings are immutable, so only the structure-valued fields get
     // their own copies.
-    that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(_integratorContext);
-    that._currentPassword = (Password_1) DataImplUtils.clone(_currentPassword);
-    that._newPassword = (Password_1) DataImplUtils.clone(_newPassword);
+    that._integratorContext = DataImplUtils.clone(_integratorContext);
+    that._currentPassword = DataImplUtils.clone(_currentPassword);
+    that._newPassword = DataImplUtils.clone(_newPassword);
     }
 
   @Override protected void lockContents()

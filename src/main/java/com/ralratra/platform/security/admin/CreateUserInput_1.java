@@ -119,8 +119,8 @@ boolean __init = __initStructs.isInitialize();
     CreateUserInput_1 that = (CreateUserInput_1) copy;
     // Both fields are structures, so the copy gets its own instances rather than sharing them with
     // this one.
-    that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(_integratorContext);
-    that._user = (User_1) DataImplUtils.clone(_user);
+    that._integratorContext = DataImplUtils.clone(_integratorContext);
+    that._user = DataImplUtils.clone(_user);
     }
 
   @Override protected void lockContents()

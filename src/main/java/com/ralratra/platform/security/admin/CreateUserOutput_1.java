@@ -103,7 +103,7 @@ boolean __init = __initStructs.isInitialize();
     super.cloneContents(copy);
     CreateUserOutput_1 that = (CreateUserOutput_1) copy;
     // The copy gets its own Password_1, not a shared reference.
-    that._newPassword = (Password_1) DataImplUtils.clone(_newPassword);
+    that._newPassword = DataImplUtils.clone(_newPassword);
     }
 
   @Override protected void lockContents()

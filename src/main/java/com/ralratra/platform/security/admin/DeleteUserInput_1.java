@@ -119,7 +119,7 @@ boolean __init = __initStructs.isInitialize();
     super.cloneContents(copy);
     DeleteUserInput_1 that = (DeleteUserInput_1) copy;
     // Only the context is copied; the userid is an immutable string.
-    that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(_integratorContext);
+    that._integratorContext = DataImplUtils.clone(_integratorContext);
     }
 
   @Override protected void lockContents()

@@ -99,7 +99,7 @@ public class FailedPasswordPolicyException extends BaseException
     super.cloneContents(copy);
     FailedPasswordPolicyException that = (FailedPasswordPolicyException) copy;
     // The copy receives the array through DataImplUtils.clone, not the same reference as this one.
-    that._params = (String []) DataImplUtils.clone(_params);
+    that._params = DataImplUtils.clone(_params);
     }
 
 

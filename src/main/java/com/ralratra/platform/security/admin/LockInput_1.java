@@ -184,7 +184,7 @@ public class LockInput_1
 		final LockInput_1 that = (LockInput_1)copy;
 		// Only the nested structure goes through DataImplUtils.clone. The two Strings are
 		// immutable and shared with the copy.
-		that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(_integratorContext);
+		that._integratorContext = DataImplUtils.clone(_integratorContext);
 	}
 
 	@Override

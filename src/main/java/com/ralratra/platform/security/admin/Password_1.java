@@ -148,7 +148,7 @@ public class Password_1
 		final Password_1 that = (Password_1)copy;
 		// Only the array is passed to DataImplUtils.clone. The expiry String is immutable and
 		// shared.
-		that._characters = (String[])DataImplUtils.clone(_characters);
+		that._characters = DataImplUtils.clone(_characters);
 	}
 
 	@Override

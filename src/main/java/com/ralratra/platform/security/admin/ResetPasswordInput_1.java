@@ -181,8 +181,8 @@ public class ResetPasswordInput_1
 		final ResetPasswordInput_1 that = (ResetPasswordInput_1)copy;
 		// Both nested structures go through DataImplUtils.clone. _userid is a String and is shared
 		// by reference.
-		that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(_integratorContext);
-		that._password = (Password_1)DataImplUtils.clone(_password);
+		that._integratorContext = DataImplUtils.clone(_integratorContext);
+		that._password = DataImplUtils.clone(_password);
 	}
 
 	@Override

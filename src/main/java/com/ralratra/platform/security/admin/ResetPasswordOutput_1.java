@@ -118,7 +118,7 @@ public class ResetPasswordOutput_1
 		final ResetPasswordOutput_1 that = (ResetPasswordOutput_1)copy;
 		// The nested password goes through DataImplUtils.clone so the copy does not share this
 		// reference.
-		that._newPassword = (Password_1)DataImplUtils.clone(_newPassword);
+		that._newPassword = DataImplUtils.clone(_newPassword);
 	}
 
 	@Override

@@ -104,7 +104,7 @@ public class UnlockInput_1 extends BaseStructure
 		// Userid is an immutable String and is shared with the copy; only the nested context is
 		// cloned.
 		UnlockInput_1 that = (UnlockInput_1) copy;
-		that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(_integratorContext);
+		that._integratorContext = DataImplUtils.clone(_integratorContext);
 	}
 
 	protected void lockContents() {

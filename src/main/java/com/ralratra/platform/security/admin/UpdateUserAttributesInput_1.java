@@ -126,8 +126,8 @@ public class UpdateUserAttributesInput_1 extends BaseStructure
 		UpdateUserAttributesInput_1 that = (UpdateUserAttributesInput_1) copy;
 		// Clones both nested structures so the copy can be changed or locked on its own. The
 		// String userid is shared.
-		that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(_integratorContext);
-		that._attributes = (ExtensibleStructure) DataImplUtils.clone(_attributes);
+		that._integratorContext = DataImplUtils.clone(_integratorContext);
+		that._attributes = DataImplUtils.clone(_attributes);
 	}
 
 	protected void lockContents() {

@@ -143,10 +143,10 @@ public class UpdateUserInput_1 extends BaseStructure
 	protected void cloneContents(Object copy) {
 		super.cloneContents(copy);
 		UpdateUserInput_1 that = (UpdateUserInput_1) copy;
-		that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(_integratorContext);
+		that._integratorContext = DataImplUtils.clone(_integratorContext);
 		// Clones the roles array so the copy and the original no longer share the same elements.
-		that._roles = (String[]) DataImplUtils.clone(_roles);
-		that._attributes = (ExtensibleStructure) DataImplUtils.clone(_attributes);
+		that._roles = DataImplUtils.clone(_roles);
+		that._attributes = DataImplUtils.clone(_attributes);
 	}
 
 	protected void lockContents() {

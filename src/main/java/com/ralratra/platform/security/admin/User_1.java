@@ -185,9 +185,9 @@ public class User_1 extends com.ralratra.base.BaseStructure
 
         // userid and lockedUntil are immutable Strings and need no copy here; only the array and
         // the nested structures go through DataImplUtils.clone.
-        that._password = (Password_1)com.ralratra.pla.iml.DataImplUtils.clone(this._password);
-        that._roles = (java.lang.String[])com.ralratra.pla.iml.DataImplUtils.clone(this._roles);
-        that._attributes = (com.ralratra.iml.commonIML.ExtensibleStructure)com.ralratra.pla.iml.DataImplUtils.clone(this._attributes);
+        that._password = com.ralratra.pla.iml.DataImplUtils.clone(this._password);
+        that._roles = com.ralratra.pla.iml.DataImplUtils.clone(this._roles);
+        that._attributes = com.ralratra.pla.iml.DataImplUtils.clone(this._attributes);
     }
 
     protected @Override void lockContents()

@@ -235,8 +235,8 @@ public class ChangeKeyInput_1 extends BaseStructure {
         ChangeKeyInput_1 that = (ChangeKeyInput_1)copy;
         // Only the two structure fields are deep-copied. _physicalKeyId is an immutable String and
         // needs no deep copy.
-        that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(_integratorContext);
-        that._encryptionAlgorithm = (EncryptionAlgorithmData_1)DataImplUtils.clone(_encryptionAlgorithm);
+        that._integratorContext = DataImplUtils.clone(_integratorContext);
+        that._encryptionAlgorithm = DataImplUtils.clone(_encryptionAlgorithm);
     }
 
     /**

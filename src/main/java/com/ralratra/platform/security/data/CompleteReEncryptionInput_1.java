@@ -188,7 +188,7 @@ public class CompleteReEncryptionInput_1 extends BaseStructure {
 
         CompleteReEncryptionInput_1 that = (CompleteReEncryptionInput_1)copy;
         // Only integratorContext is deep-copied. _componentID is an immutable String.
-        that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(_integratorContext);
+        that._integratorContext = DataImplUtils.clone(_integratorContext);
     }
 
     /**

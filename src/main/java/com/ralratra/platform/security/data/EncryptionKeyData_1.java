@@ -151,7 +151,7 @@ public String serviceId() {
     protected void cloneContents(Object copy) {
         super.cloneContents(copy);
         EncryptionKeyData_1 that = ((EncryptionKeyData_1)copy);
-        that._keyValue = (int[])com.ralratra.pla.iml.DataImplUtils.clone(this._keyValue);
+        that._keyValue = com.ralratra.pla.iml.DataImplUtils.clone(this._keyValue);
     }
 
     // keyValue and provider, the two elements without required = true, are not checked here. Both

@@ -171,8 +171,8 @@ public GenerateKeyInput_1(IntegratorContext_1 integratorContext
         GenerateKeyInput_1 that = (GenerateKeyInput_1) copy;
         // Both nested structures are copied through DataImplUtils.clone so the copy does not share
         // them with this instance.
-        that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(this._integratorContext);
-        that._encryptionAlgorithm = (EncryptionAlgorithmData_1) DataImplUtils.clone(this._encryptionAlgorithm);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
+        that._encryptionAlgorithm = DataImplUtils.clone(this._encryptionAlgorithm);
         }
 
     @Override

@@ -167,7 +167,7 @@ public class IsCurrentKeyChangedInput_1 extends BaseStructure
         IsCurrentKeyChangedInput_1 that = (IsCurrentKeyChangedInput_1) copy;
         // Only the nested structure needs copying; Java strings are immutable, so physicalKeyId
         // needs no deep copy.
-        that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(this._integratorContext);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
         }
 
     @Override

@@ -136,7 +136,7 @@ public class IsReencryptionCompleteInput_1 extends BaseStructure
 
 		// Gives the copy the result of DataImplUtils.clone rather than this object's own context
 		// reference.
-		that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(this._integratorContext);
+		that._integratorContext = DataImplUtils.clone(this._integratorContext);
 	}
 
 	@Override

@@ -205,7 +205,7 @@ public class IsRegistryValueChangedInput_1 extends BaseStructure
 
 		// Only the context is replaced here; the two long fields are not reassigned by this
 		// method.
-		that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(this._integratorContext);
+		that._integratorContext = DataImplUtils.clone(this._integratorContext);
 	}
 
 	@Override

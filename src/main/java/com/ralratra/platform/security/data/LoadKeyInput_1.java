@@ -168,7 +168,7 @@ public class LoadKeyInput_1 extends BaseStructure
 		LoadKeyInput_1 that = (LoadKeyInput_1) copy;
 
 		// Only the context is replaced with a clone; _keyId is not reassigned by this method.
-		that._integratorContext = (IntegratorContext_1) DataImplUtils.clone(this._integratorContext);
+		that._integratorContext = DataImplUtils.clone(this._integratorContext);
 	}
 
 	@Override

@@ -131,8 +131,8 @@ public class ModifyMaskedFieldInput_1 extends BaseStructure {
         // reference.
         super.cloneContents(copy);
         ModifyMaskedFieldInput_1 that = (ModifyMaskedFieldInput_1) copy;
-          that._integratorContext = (com.ralratra.iml.commonIML.IntegratorContext_1)  DataImplUtils.clone(_integratorContext);
-          that._maskedField = (MaskedFieldData_1)  DataImplUtils.clone(_maskedField);
+          that._integratorContext = DataImplUtils.clone(_integratorContext);
+          that._maskedField = DataImplUtils.clone(_maskedField);
     }
 
     // Nested structures are locked together with this one.

@@ -112,7 +112,7 @@ public class QueryAllEncryptionStatusesOutput_1 extends BaseStructure {
           if(_encryptionStatusArray != null) {
               that._encryptionStatusArray = new EncryptionStatusData_1 [_encryptionStatusArray.length];
               for(int i = 0; i < _encryptionStatusArray.length;i++) {
-                  that._encryptionStatusArray [i] = (EncryptionStatusData_1 )  DataImplUtils.clone(_encryptionStatusArray[i]);
+                  that._encryptionStatusArray [i] = DataImplUtils.clone(_encryptionStatusArray[i]);
               }
           }
     }

@@ -100,7 +100,7 @@ public class QueryAllKeysInput_1 extends BaseStructure {
         super.cloneContents(copy);
         QueryAllKeysInput_1 that = (QueryAllKeysInput_1) copy;
           // The context passes through DataImplUtils.clone instead of being shared by reference.
-          that._integratorContext = (com.ralratra.iml.commonIML.IntegratorContext_1)  DataImplUtils.clone(_integratorContext);
+          that._integratorContext = DataImplUtils.clone(_integratorContext);
     }
 
     protected void lockContents() {

@@ -118,7 +118,7 @@ extends com.ralratra.base.BaseStructure
             for (int i = 0; i < this._keyAttributeList.length; ++i)
             {
                 // Each element is cloned into a fresh array, so the copy never shares this array.
-                that._keyAttributeList[i] = (com.ralratra.platform.security.data.EncryptionKeyDataWithStatus_1) DataImplUtils.clone(this._keyAttributeList[i]);
+                that._keyAttributeList[i] = DataImplUtils.clone(this._keyAttributeList[i]);
             }
         }
     }

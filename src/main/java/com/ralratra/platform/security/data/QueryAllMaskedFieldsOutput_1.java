@@ -119,7 +119,7 @@ extends com.ralratra.base.BaseStructure
             {
                 // Elements are cloned one by one into a new array, so the copy does not share this
                 // array.
-                that._maskedFieldArray[i] = (com.ralratra.platform.security.data.MaskedFieldData_1) DataImplUtils.clone(this._maskedFieldArray[i]);
+                that._maskedFieldArray[i] = DataImplUtils.clone(this._maskedFieldArray[i]);
             }
         }
     }

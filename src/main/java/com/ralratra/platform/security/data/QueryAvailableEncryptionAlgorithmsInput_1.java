@@ -106,7 +106,7 @@ extends com.ralratra.base.BaseStructure
         super.cloneContents(copy);
         QueryAvailableEncryptionAlgorithmsInput_1 that = (QueryAvailableEncryptionAlgorithmsInput_1) copy;
         // No null check is made here; the field is handed straight to DataImplUtils.clone.
-        that._integratorContext = (com.ralratra.iml.commonIML.IntegratorContext_1) DataImplUtils.clone(this._integratorContext);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
     }
 
     @Override

@@ -121,7 +121,7 @@ extends com.ralratra.base.BaseStructure
             {
                 // Each element is cloned into a new array of the same length, so the copy never
                 // shares this array.
-                that._encryptionAlgorithmArray[i] = (com.ralratra.platform.security.data.EncryptionAlgorithmData_1) DataImplUtils.clone(this._encryptionAlgorithmArray[i]);
+                that._encryptionAlgorithmArray[i] = DataImplUtils.clone(this._encryptionAlgorithmArray[i]);
             }
         }
     }

@@ -106,7 +106,7 @@ extends com.ralratra.base.BaseStructure
         super.cloneContents(copy);
         QueryCacheTimerInput_1 that = (QueryCacheTimerInput_1) copy;
         // No null check is made here; the context is passed to DataImplUtils.clone as it stands.
-        that._integratorContext = (com.ralratra.iml.commonIML.IntegratorContext_1) DataImplUtils.clone(this._integratorContext);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
     }
 
     @Override

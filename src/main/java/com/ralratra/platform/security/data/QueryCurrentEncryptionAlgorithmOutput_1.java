@@ -107,7 +107,7 @@ public class QueryCurrentEncryptionAlgorithmOutput_1
         QueryCurrentEncryptionAlgorithmOutput_1 that = (QueryCurrentEncryptionAlgorithmOutput_1)copy;
         // Runs after super.cloneContents and gives the copy the result of DataImplUtils.clone, not
         // this object's reference.
-        that._encryptionAlgorithm = (EncryptionAlgorithmData_1)DataImplUtils.clone(_encryptionAlgorithm);
+        that._encryptionAlgorithm = DataImplUtils.clone(_encryptionAlgorithm);
     }
 
     @Override

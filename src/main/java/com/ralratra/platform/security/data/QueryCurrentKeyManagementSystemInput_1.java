@@ -102,7 +102,7 @@ public class QueryCurrentKeyManagementSystemInput_1
         QueryCurrentKeyManagementSystemInput_1 that = (QueryCurrentKeyManagementSystemInput_1)copy;
         // Runs after super.cloneContents and gives the copy the result of DataImplUtils.clone, not
         // this object's reference.
-        that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(_integratorContext);
+        that._integratorContext = DataImplUtils.clone(_integratorContext);
     }
 
     @Override

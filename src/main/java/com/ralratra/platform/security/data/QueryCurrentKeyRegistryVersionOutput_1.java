@@ -98,7 +98,7 @@ public class QueryCurrentKeyRegistryVersionOutput_1 extends BaseStructure
     {
         super.cloneContents(copy);
         QueryCurrentKeyRegistryVersionOutput_1 that = (QueryCurrentKeyRegistryVersionOutput_1) copy;
-        that._currentKeyVersion = (long[]) com.ralratra.pla.iml.DataImplUtils.clone(_currentKeyVersion);
+        that._currentKeyVersion = com.ralratra.pla.iml.DataImplUtils.clone(_currentKeyVersion);
     }
 /* .................. Validation .................. */
     

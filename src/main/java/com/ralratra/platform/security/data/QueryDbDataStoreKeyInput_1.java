@@ -90,7 +90,7 @@ public class QueryDbDataStoreKeyInput_1 extends BaseStructure
         QueryDbDataStoreKeyInput_1 that = (QueryDbDataStoreKeyInput_1) copy;
         // The nested context is replaced with the result of DataImplUtils.clone rather than left
         // pointing at the original's object.
-        that._integratorContext = (com.ralratra.iml.commonIML.IntegratorContext_1) com.ralratra.pla.iml.DataImplUtils.clone(_integratorContext);
+        that._integratorContext = com.ralratra.pla.iml.DataImplUtils.clone(_integratorContext);
     }
     
     @Override

@@ -111,7 +111,7 @@ public class QueryKeyInput_1 extends BaseStructure
         QueryKeyInput_1 that = (QueryKeyInput_1) copy;
         // Only the context needs its own copy. The key id is an immutable String, so sharing it
         // with the copy is harmless.
-        that._integratorContext = (com.ralratra.iml.commonIML.IntegratorContext_1) com.ralratra.pla.iml.DataImplUtils.clone(_integratorContext);
+        that._integratorContext = com.ralratra.pla.iml.DataImplUtils.clone(_integratorContext);
     }
     
     @Override

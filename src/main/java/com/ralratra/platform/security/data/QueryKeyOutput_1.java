@@ -93,7 +93,7 @@ public class QueryKeyOutput_1 extends BaseStructure
         QueryKeyOutput_1 that = (QueryKeyOutput_1) copy;
         // The copy gets its own nested key from DataImplUtils.clone, so edits to the copy's key do
         // not go through the original's reference.
-        that._encryptionKey = (EncryptionKeyData_1) com.ralratra.pla.iml.DataImplUtils.clone(_encryptionKey);
+        that._encryptionKey = com.ralratra.pla.iml.DataImplUtils.clone(_encryptionKey);
     }
     
     @Override

@@ -113,7 +113,7 @@ public class QueryMaskedFieldInput_1 extends BaseStructure
         QueryMaskedFieldInput_1 that = (QueryMaskedFieldInput_1) copy;
         // Only the structured context is cloned. The field name String is immutable and can be
         // shared with the copy.
-        that._integratorContext = (com.ralratra.iml.commonIML.IntegratorContext_1) com.ralratra.pla.iml.DataImplUtils.clone(_integratorContext);
+        that._integratorContext = com.ralratra.pla.iml.DataImplUtils.clone(_integratorContext);
     }
     
     @Override

@@ -140,7 +140,7 @@ public class QueryMaskedFieldOutput_1
         QueryMaskedFieldOutput_1 that = ((QueryMaskedFieldOutput_1) copy);
         // Any field added to this class also needs a matching line here and in equalContents,
         // hashCodeContents, lockContents and acceptFields.
-        that._maskedField = ((MaskedFieldData_1) DataImplUtils.clone(_maskedField));
+        that._maskedField = DataImplUtils.clone(_maskedField);
     }
 
     /**

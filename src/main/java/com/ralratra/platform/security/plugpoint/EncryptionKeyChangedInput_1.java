@@ -92,7 +92,7 @@ public class EncryptionKeyChangedInput_1 extends BaseStructure {
         EncryptionKeyChangedInput_1 that = (EncryptionKeyChangedInput_1) copy;
         // The copy gets the context through DataImplUtils.clone instead of sharing this instance's
         // reference.
-        that._integratorContext = (IntegratorContext_1)DataImplUtils.clone(_integratorContext);
+        that._integratorContext = DataImplUtils.clone(_integratorContext);
     }
 
     protected void lockContents() {

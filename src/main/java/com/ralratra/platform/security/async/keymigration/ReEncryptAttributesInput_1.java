@@ -209,7 +209,7 @@ public class ReEncryptAttributesInput_1 extends com.ralratra.base.BaseStructure 
         super.cloneContents(copy);
         ReEncryptAttributesInput_1 that = (ReEncryptAttributesInput_1) copy;
 
-        that._integratorContext = (com.ralratra.iml.commonIML.IntegratorContext_1) DataImplUtils.clone(this._integratorContext);
+        that._integratorContext = DataImplUtils.clone(this._integratorContext);
 
         // When the array is null, the copy's array field is not assigned here.
         if(this._entityReEncryptData != null) {
@@ -217,7 +217,7 @@ public class ReEncryptAttributesInput_1 extends com.ralratra.base.BaseStructure 
             // An empty array yields a new empty array.
             that._entityReEncryptData = new com.ralratra.platform.security.plugpoint.EntityReEncryptData_1[this._entityReEncryptData.length];
             for(int i = 0; i < this._entityReEncryptData.length; i++) {
-                that._entityReEncryptData[i] = (com.ralratra.platform.security.plugpoint.EntityReEncryptData_1) DataImplUtils.clone(this._entityReEncryptData[i]);
+                that._entityReEncryptData[i] = DataImplUtils.clone(this._entityReEncryptData[i]);
             }
         }
    
