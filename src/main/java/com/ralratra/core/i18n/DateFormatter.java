@@ -285,7 +285,7 @@ public class DateFormatter
             }
         }
         FormattingItem[] result = new FormattingItem[items.size()];
-        return (FormattingItem[])(FormattingItem[]) items.toArray( result );
+        return (FormattingItem[]) items.toArray( result );
     }
 
     private boolean isSpecial( char c )

@@ -21,7 +21,7 @@ public class ArrayOfEntityLockVersion_1 implements AxisBaseArrayType {
     public ArrayOfEntityLockVersion_1(Object axisArrayValue) {
         // The cast throws ClassCastException unless the value is an EntityLockVersion_1 array. A
         // null value is stored as null.
-        this.a = (EntityLockVersion_1[])(EntityLockVersion_1[])axisArrayValue;
+        this.a = (EntityLockVersion_1[])axisArrayValue;
     }
 
     public EntityLockVersion_1[] getA() {

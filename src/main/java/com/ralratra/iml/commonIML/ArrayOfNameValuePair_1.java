@@ -21,7 +21,7 @@ public class ArrayOfNameValuePair_1 implements AxisBaseArrayType {
     public ArrayOfNameValuePair_1(Object axisArrayValue) {
         // Throws ClassCastException unless the value is a NameValuePair_1 array. Null passes
         // through and leaves the wrapper empty.
-        this.a = (NameValuePair_1[])(NameValuePair_1[])axisArrayValue;
+        this.a = (NameValuePair_1[])axisArrayValue;
     }
 
     public NameValuePair_1[] getA() {

@@ -21,7 +21,7 @@ public class ArrayOfTypedNameValue implements AxisBaseArrayType {
     public ArrayOfTypedNameValue(Object axisArrayValue) {
         // Throws ClassCastException for anything but a TypedNameValue array. Null leaves the field
         // null.
-        this.a = (TypedNameValue[])(TypedNameValue[])axisArrayValue;
+        this.a = (TypedNameValue[])axisArrayValue;
     }
 
     public TypedNameValue[] getA() {

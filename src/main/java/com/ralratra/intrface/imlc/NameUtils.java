@@ -148,6 +148,6 @@ public class NameUtils {
                 thisChar = nextChar;
                 thisUpper = nextUpper;
             }
-            return (String[]) (String[]) words.toArray(new String[words.size()]);
+            return (String[]) words.toArray(new String[words.size()]);
     }
 }

@@ -60,7 +60,7 @@ public class JdbcFileParser
 	private JdbcParsedQuery[] getParsedQueries ()
 	{
 		// An empty list yields an empty array rather than null.
-		return (JdbcParsedQuery[]) (JdbcParsedQuery[]) this.parsedQueries.toArray (new JdbcParsedQuery[0]);
+		return (JdbcParsedQuery[]) this.parsedQueries.toArray (new JdbcParsedQuery[0]);
 	}
 
 	private void getNextToken ()

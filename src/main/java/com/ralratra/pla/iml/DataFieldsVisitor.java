@@ -149,7 +149,7 @@ public abstract class DataFieldsVisitor implements FieldsVisitor {
 				break;
 			}
 			case IMLType.TYPE_CODE_BINARY: {
-				byte[] binary = (byte[])((byte[]) Array.get(fieldValue, i));
+				byte[] binary = (byte[]) Array.get(fieldValue, i);
 				visitFieldBinary(imlField, binary);
 				break;
 			}

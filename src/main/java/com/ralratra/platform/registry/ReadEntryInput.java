@@ -84,7 +84,7 @@ public class ReadEntryInput extends BaseStructure {
 	protected void cloneContents(Object copy) {
 		super.cloneContents(copy);
 		ReadEntryInput that = (ReadEntryInput) copy;
-		that._qualifiedNames = (String[]) (String[]) DataImplUtils.clone(this._qualifiedNames);
+		that._qualifiedNames = DataImplUtils.clone(this._qualifiedNames);
 	}
 
 	protected void clientValidateContents() throws RuntimeException {

@@ -84,7 +84,7 @@ public class ReadVersionByIdInput extends BaseStructure {
 	protected void cloneContents(Object copy) {
 		super.cloneContents(copy);
 		ReadVersionByIdInput that = (ReadVersionByIdInput) copy;
-		that._ids = (int[]) (int[]) DataImplUtils.clone(this._ids);
+		that._ids = DataImplUtils.clone(this._ids);
 	}
 
 	protected void clientValidateContents() throws RuntimeException {

@@ -170,7 +170,7 @@ public class ReorderJobFunctionInput_1 extends BaseStructure {
                 .clone(this._integratorContext);
 
         // The names array is cloned through DataImplUtils, so the copy gets its own value.
-        that._names = (String[]) (String[]) DataImplUtils.clone(this._names);
+        that._names = DataImplUtils.clone(this._names);
     }
 
     @Override

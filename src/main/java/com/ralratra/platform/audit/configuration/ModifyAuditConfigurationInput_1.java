@@ -197,9 +197,9 @@ public class ModifyAuditConfigurationInput_1 extends BaseStructure {
 		// out because a String is immutable and can be shared by both instances.
 		that._integratorContext = DataImplUtils
 				.clone(_integratorContext);
-		that._activeAuditIdElement = (String[]) (String[]) DataImplUtils
+		that._activeAuditIdElement = DataImplUtils
 				.clone(_activeAuditIdElement);
-		that._notActiveAuditIdElement = (String[]) (String[]) DataImplUtils
+		that._notActiveAuditIdElement = DataImplUtils
 				.clone(_notActiveAuditIdElement);
 	}
 

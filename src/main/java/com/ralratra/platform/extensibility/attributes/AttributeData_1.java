@@ -185,7 +185,7 @@ public class AttributeData_1 extends BaseStructure
         AttributeData_1 that = (AttributeData_1)copy;
         that._attributeDetailData = DataImplUtils.clone(_attributeDetailData);
         that._attributeDisplayTypeData = DataImplUtils.clone(_attributeDisplayTypeData);
-        that._subtypeValues = (String[])(String[])DataImplUtils.clone(_subtypeValues);
+        that._subtypeValues = DataImplUtils.clone(_subtypeValues);
     }
 
     // The lock is passed on to both nested structures. subtypeValues is not passed to

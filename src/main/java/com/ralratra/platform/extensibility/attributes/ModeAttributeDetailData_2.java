@@ -357,7 +357,7 @@ public class ModeAttributeDetailData_2 extends BaseStructure {
         that._defaultValue = DataImplUtils.clone(this._defaultValue);
         that._minValue = DataImplUtils.clone(this._minValue);
         that._maxValue = DataImplUtils.clone(this._maxValue);
-        that._functionNameList = (String[])(String[])DataImplUtils.clone(this._functionNameList);
+        that._functionNameList = DataImplUtils.clone(this._functionNameList);
     }
 
     @Override
