@@ -244,7 +244,7 @@ public class GnvLongMap extends GnvBaseMap
 	public GnvLongMap(Map uu) {
 		// The map is sized to one and a half times the source, at least 7. For example, 10 entries
 		// give capacity 15.
-		this(Math.max(((int)(uu.size()+uu.size()/2)), 7), 0.75f);
+		this(Math.max(uu.size()+uu.size()/2, 7), 0.75f);
 		putAll(uu);
 	}
 

@@ -217,12 +217,12 @@ public class ModeData_2 extends BaseStructure
       int h = super.hashCodeContents();
       
       
-      h = (int)((h * 251) + (DataImplUtils.hashCode(_modeName)));
-      h = (int)((h * 251) + (_subtypeAware ? 1 : 0));
-      h = (int)((h * 251) + (_maxAttributeLimitNbl));
-      h = (int)((h * 251) + (_deferred ? 1 : 0));
-      h = (int)((h * 251) + (DataImplUtils.hashCode(_displays)));
-      h = (int)((h * 251) + (DataImplUtils.hashCode(_modeAttributes)));
+      h = (h * 251) + (DataImplUtils.hashCode(_modeName));
+      h = (h * 251) + (_subtypeAware ? 1 : 0);
+      h = (h * 251) + (_maxAttributeLimitNbl);
+      h = (h * 251) + (_deferred ? 1 : 0);
+      h = (h * 251) + (DataImplUtils.hashCode(_displays));
+      h = (h * 251) + (DataImplUtils.hashCode(_modeAttributes));
       return h;
    }
 

@@ -119,8 +119,8 @@ public class PublishDeferredEntityInput_1 extends BaseStructure
       int h = super.hashCodeContents();
       
       
-      h = (int)((h * 251) + (DataImplUtils.hashCode(_integratorContext)));
-      h = (int)((h * 251) + (DataImplUtils.hashCode(_entityType)));
+      h = (h * 251) + (DataImplUtils.hashCode(_integratorContext));
+      h = (h * 251) + (DataImplUtils.hashCode(_entityType));
       return h;
    }
 

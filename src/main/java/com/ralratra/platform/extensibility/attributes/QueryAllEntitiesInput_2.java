@@ -123,8 +123,8 @@ public class QueryAllEntitiesInput_2 extends BaseStructure
       int h = super.hashCodeContents();
       
       
-      h = (int)((h * 251) + (DataImplUtils.hashCode(_integratorContext)));
-      h = (int)((h * 251) + (_deferred ? 1 : 0));
+      h = (h * 251) + (DataImplUtils.hashCode(_integratorContext));
+      h = (h * 251) + (_deferred ? 1 : 0);
       return h;
    }
 

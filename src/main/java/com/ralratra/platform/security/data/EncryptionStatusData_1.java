@@ -212,7 +212,7 @@ public class EncryptionStatusData_1 extends BaseStructure
         // Each field is folded in with multiplier 251, so field order changes the result and must
         // match equalContents.
         h = h * 251 + DataImplUtils.hashCode(this._componentID);
-        h = h * 251 + (int) this._encryptionStatus;
+        h = h * 251 + this._encryptionStatus;
         // The cast keeps only the low 32 bits, so times differing only in the high bits collide;
         // (int) Long.MIN_VALUE is 0.
         h = h * 251 + (int) this._encryptionCompleteDtmNbl;
