@@ -386,7 +386,7 @@ public class DataImplUtils {
    }
 
    public static boolean[] clone(boolean[] a) {
-      return a == null ? a : (boolean[])a.clone();
+      return a == null ? a : a.clone();
    }
 
    public static boolean equals(boolean[][] a, boolean[][] b)
@@ -459,7 +459,7 @@ public class DataImplUtils {
    }
 
    public static int[] clone(int[] a) {
-      return a == null ? a : (int[])a.clone();
+      return a == null ? a : a.clone();
    }
    
    public static boolean equals(int[][] a, int[][] b)
@@ -537,7 +537,7 @@ public class DataImplUtils {
    }
 
    public static long[] clone(long[] a) {
-      return a == null ? a : (long[])a.clone();
+      return a == null ? a : a.clone();
    }
 
    public static boolean equals(long[][] a, long[][] b)
@@ -632,7 +632,7 @@ public class DataImplUtils {
    }
 
    public static double[] clone(double[] a) {
-      return a == null ? a : (double[])a.clone();
+      return a == null ? a : a.clone();
    }
 
    public static boolean equals(double[][] a, double[][] b)
@@ -704,7 +704,7 @@ public class DataImplUtils {
    }
 
    public static byte[] clone(byte[] a) {
-      return a == null ? a : (byte[])a.clone();
+      return a == null ? a : a.clone();
    }
 
    public static boolean equals(byte[][] a, byte[][] b)

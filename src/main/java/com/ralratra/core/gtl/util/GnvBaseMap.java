@@ -119,7 +119,7 @@ public abstract class GnvBaseMap extends AbstractMap implements Cloneable, Seria
         	// Shallow copy: the array is new, but keys and values are shared. The views are
         	// dropped because they are inner classes bound to the original map and would act on
         	// it.
-        	copy._values = (Object[]) _values.clone();
+        	copy._values = _values.clone();
         	copy._keyView = null;
         	copy._entryView = null;
             copy._valueView = null;

@@ -331,8 +331,8 @@ public class GnvHashMap
 
     // Only the arrays are copied, not the keys in them, so changing slots in the copy leaves this
     // map unchanged.
-    copy._hashCodes = (int[]) _hashCodes.clone();
-    copy._keys = (Object[]) _keys.clone();
+    copy._hashCodes = _hashCodes.clone();
+    copy._keys = _keys.clone();
     return copy;
   }
 

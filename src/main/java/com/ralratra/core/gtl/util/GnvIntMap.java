@@ -263,7 +263,7 @@ public class GnvIntMap extends GnvBaseMap
         GnvIntMap t = (GnvIntMap)super.clone();
 
         // The key array is cloned so that probes on the copy do not write into this map's keys.
-        t._keys = (int[])_keys.clone();
+        t._keys = _keys.clone();
 
         return t;
     }

@@ -22,7 +22,7 @@ public class GnvLongMap extends GnvBaseMap
 		GnvLongMap result = (GnvLongMap)super.clone();	
 		// The key array must be duplicated so that the clone and this map don't write into the
 		// same slots.
-		result._keys = (long[])_keys.clone();
+		result._keys = _keys.clone();
 		return result;
 	}
 	

@@ -130,7 +130,7 @@ public abstract class CAAFLoginModule implements LoginModule {
                 if(tmpPassword == null)
                     tmpPassword = new char[0];
 
-                password = (char[])tmpPassword.clone();
+                password = tmpPassword.clone();
                 pwdCallback.clearPassword();
             
                 environment = envCallback.getEnvironment();

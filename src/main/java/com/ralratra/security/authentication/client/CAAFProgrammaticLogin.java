@@ -86,7 +86,7 @@ public class CAAFProgrammaticLogin implements ICAAFLoginClient {
     @Override
 	public void setPassword(char[] pwd) {
         if(pwd != null)
-            password = (char[])pwd.clone();
+            password = pwd.clone();
         else
             password = null;
     }

@@ -60,7 +60,7 @@ public class CAAFPromptLogin implements ICAAFLoginClient {
                 userResponse = getUserResponse();
             if (userResponse == ICAAFLoginClient.OK_RESPONSE) {
                 name = readUserName();
-                password  = (char [])readPassword().clone();
+                password  = readPassword().clone();
                 environment = readEnvironment();
             }
         }
@@ -228,7 +228,7 @@ public class CAAFPromptLogin implements ICAAFLoginClient {
     @Override
 	public void setPassword(char[] pwd) {
         if(pwd != null)
-            password = (char[])pwd.clone();
+            password = pwd.clone();
         else
             password = null;
     }

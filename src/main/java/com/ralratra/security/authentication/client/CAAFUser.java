@@ -30,7 +30,7 @@ public class CAAFUser implements CAAFPrincipal, ICAAFUser {
     public CAAFUser(String name, char[] pwd) {
         this.name = name;
         toStringValue= "CAAFUser:  " + name;
-        password = (char[])pwd.clone();
+        password = pwd.clone();
     }
 
     /**
@@ -43,7 +43,7 @@ public class CAAFUser implements CAAFPrincipal, ICAAFUser {
     public CAAFUser(String name, char[] pwd, boolean authnByCAAF) {
         this.name = name;
         toStringValue= "CAAFUser:  " + name;
-        password = (char[])pwd.clone();
+        password = pwd.clone();
         this.authnByCAAF = authnByCAAF;
     }
     

@@ -407,7 +407,7 @@ public class EnvironmentContext {
     // The stored copy lets the caller wipe its own array. getPassword hands out the stored array
     // itself, not a copy.
     if (pwd != null)
-      password = (char[]) pwd.clone();
+      password = pwd.clone();
     else
       password = null;
   }

@@ -126,7 +126,7 @@ public class OrParser
     _tokens = null;
     // The clone is shallow: it restores children nulled out earlier, while the children themselves
     // are shared with PARSERS and reset below.
-    _parsers = (LexicalParser[])PARSERS.clone();
+    _parsers = PARSERS.clone();
     int numParsers = _parsers.length;
     for (int i=0; i < numParsers; i++)
     {   
