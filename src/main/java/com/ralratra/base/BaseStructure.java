@@ -83,7 +83,7 @@ public class BaseStructure implements Data {
   public final Object clone() {
     // The outermost clone creates the context with depth 1. Nested clones only raise depth, so the
     // whole graph shares one map.
-    CloneContext cloneContext = (CloneContext)cloneContextThreadLocal.get();
+    CloneContext cloneContext = cloneContextThreadLocal.get();
     if(cloneContext == null) {
       cloneContext = new CloneContext();
       cloneContextThreadLocal.set(cloneContext);
@@ -147,7 +147,7 @@ public class BaseStructure implements Data {
   **/
   public final void clientValidate() throws RuntimeException {
     // Same depth scheme as clone. Each structure is validated at most once per top-level call.
-    ValidateContext validateContext = (ValidateContext)validateContextThreadLocal.get();
+    ValidateContext validateContext = validateContextThreadLocal.get();
     if(validateContext == null) {
       validateContext = new ValidateContext();
       validateContextThreadLocal.set(validateContext);

@@ -188,7 +188,7 @@ public class CSFList
 		}
 		// VALIDATION_STATE is 0, so the model is updated only when the validation state is
 		// positive. Model properties are checked only when the widget state is above 0.
-		if (getValidationState() > ((Integer) CSFObjectConfig.VALIDATION_STATE).intValue()) {
+		if (getValidationState() > CSFObjectConfig.VALIDATION_STATE.intValue()) {
 			if (updateModel)
 			invokeModelUpdate();
 			// only validate model if enabled and visible

@@ -114,7 +114,7 @@ public class NumericPlainDocument extends PlainDocument {
 	}
 
 	private void fireInsertFailed(int offset, String str, AttributeSet a) {
-		InsertErrorListener[] listeners = (InsertErrorListener[])
+		InsertErrorListener[] listeners =
 						insertErrorListeners.getListeners(InsertErrorListener.class);
 		for (int i = 0; i < listeners.length; i++) {
 			listeners[i].insertFailed(this, offset, str, a);

@@ -75,7 +75,7 @@ public class TransactionCache {
 			String[] transactions = new String[cache.keySet().size()];
 			Iterator<String> keyIterator = keys.iterator();
 			for (int i = 0; i < keys.size(); i++) {
-				transactions[i] = (String) keyIterator.next();
+				transactions[i] = keyIterator.next();
 			}
 			return transactions;
 		}

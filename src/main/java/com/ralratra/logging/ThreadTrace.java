@@ -147,7 +147,7 @@ class ThreadTrace {
     protected static List getList() {
 	// Returns the live per-thread list, not a copy, so it reflects later begin() and end() calls
 	// on this thread.
-	return (List) list.getList();
+	return list.getList();
     }
 
     /**

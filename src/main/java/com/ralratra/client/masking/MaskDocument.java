@@ -151,7 +151,7 @@ public class MaskDocument extends PlainDocument {
 	}
 
 	private void fireInsertFailed(int offset, String str, AttributeSet a) {
-		InsertErrorListener[] listeners = (InsertErrorListener[])
+		InsertErrorListener[] listeners =
 						insertErrorListeners.getListeners(InsertErrorListener.class);
 		for (int i = 0; i < listeners.length; i++) {
 			listeners[i].insertFailed(this, offset, str, a);

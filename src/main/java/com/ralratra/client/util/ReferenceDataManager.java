@@ -268,7 +268,7 @@ public class ReferenceDataManager {
     }
     if (null != reftable) {
       if (pos < reftable.size())
-        returnCode = (IListItem)reftable.get(pos);
+        returnCode = reftable.get(pos);
     }
     return returnCode;
   }

@@ -268,7 +268,7 @@ public class LocaleConfig {
      * and returns null when no level matches.
      */
     public LocalizationInfo findLocalizationInfo(Locale locale) {
-        LocalizationInfo localizationInfo = (LocalizationInfo) localizationInfoMap
+        LocalizationInfo localizationInfo = localizationInfoMap
                 .get(locale);
         if (localizationInfo == null && locale != null) {
             // try parent local

@@ -116,7 +116,7 @@ public class ExtensibleAttributesStructureConverter
                                 .equals(modeAttr.getAttributeName()))
                             listModeAttrDet.add(convertToModeAttrDetailData_2(attrData, modeAttr));
                 // With no matches, the shared emptyModeAttrDet_2 is set: an empty array, not null.
-                modeData2.setModeAttributes((ModeAttributeDetailData_2[])
+                modeData2.setModeAttributes(
                         listModeAttrDet.toArray(emptyModeAttrDet_2));
             }
             else

@@ -74,7 +74,7 @@ public class MethodInputCombiner {
         if ((obj instanceof BaseService) && (method.getArguments() != null)) {
             Method calledMethod = method.getMethod();
 
-            Method inputValidationMethod = (Method) validationMethodMap
+            Method inputValidationMethod = validationMethodMap
                     .get(calledMethod);
 
             if (inputValidationMethod == null) {

@@ -258,7 +258,7 @@ public class MessageProcessServicePojo implements MessageProcessLocalService {
     
     public static String getEarFileName() {
         // Null if the file has no application entry; a non-String value fails the cast.
-        return (String )ClassPathResourceUtil.readPropertyFile(APPLICATION_PROPERTY_FILE).get(PROP_APP_NAME);
+        return ClassPathResourceUtil.readPropertyFile(APPLICATION_PROPERTY_FILE).get(PROP_APP_NAME);
     }
 
     private void init(List pluginConfigFiles) throws ClassNotFoundException {

@@ -1198,7 +1198,7 @@ abstract public class AbstractJdbcAccessor
                 try {
                     Constructor constructor = returnType.getConstructor(
                                                 new Class[]{ResultSet.class, PreparedStatement.class, Class.class});
-                    result = constructor.newInstance(new Object[] {results, (PreparedStatement)framedStatement,  componentType});
+                    result = constructor.newInstance(new Object[] {results, framedStatement,  componentType});
                 }
                 catch (InstantiationException ex) {
                     throw new NestedRuntimeException("problem with default constructor on class:"+returnType, ex);
@@ -1479,7 +1479,7 @@ abstract public class AbstractJdbcAccessor
                 try {
                     Constructor constructor = returnType.getConstructor(
                                                   new Class[]{ResultSet.class, PreparedStatement.class, Integer.class, Class.class, Object[].class, Class[].class});
-                    result = constructor.newInstance(new Object[] {results, (PreparedStatement)framedStatement, valueListSize, componentType, args, argTypes});
+                    result = constructor.newInstance(new Object[] {results, framedStatement, valueListSize, componentType, args, argTypes});
                 }
                 catch (InstantiationException ex) {
                     throw new NestedRuntimeException("problem with default constructor on class:"+returnType, ex);

@@ -265,7 +265,7 @@ public class JdbcMethod {
             }
           }
           // Read on every call, so a setValueListSize between pages applies to the next page.
-          int valueListSize = getValueListSize((AbstractJdbcAccessor)executor);
+          int valueListSize = getValueListSize(executor);
           return executor.executeValueList(method.getReturnType(), fullSQL,
               args, argTypes, valueListSize, fieldList, componentType, isFirstRun);
           }

@@ -316,14 +316,14 @@ public class JdbcResultSet {
     private Object getObject(String name) {
         // Requires next() to have returned true at least once; at index -1 the array access
         // throws.
-        Hashtable h = (Hashtable) (this.records[this.index]);
+        Hashtable h = this.records[this.index];
         Enumeration enumeratedKeys = h.keys();
         // Case-insensitive linear scan of the labels; if two labels differ only in case, whichever
         // the enumeration yields first is returned.
         while (enumeratedKeys.hasMoreElements()) {
             String colname = enumeratedKeys.nextElement().toString(); 
             if (colname.toLowerCase().equals(name.toLowerCase())) {
-                return ((Object) (h.get(colname)));
+                return h.get(colname);
             }
         }
         // Null here always means no such column, because SQL NULL values are stored as
@@ -362,7 +362,7 @@ public class JdbcResultSet {
 
             //append column labels
             out.append("[");
-            h = (Hashtable) (this.records[0]);
+            h = this.records[0];
             keys = h.keys();
             while (keys.hasMoreElements()) {
 
@@ -398,7 +398,7 @@ public class JdbcResultSet {
             //loop through rows of result set
             for (n = 0; n < this.records.length; n++) {
                 //get a row
-                h = (Hashtable) (this.records[n]);
+                h = this.records[n];
 
                 //append open bracket
                 out.append("[");

@@ -56,7 +56,7 @@ public class StoredProcedureOutput {
 	      param.getParamType().equalsIgnoreCase("INOUT")) {
 
 		    resultObject = new JdbcResultSetMapper().processProcedureParameter
-			    ((ParamType)param, statement);
+			    (param, statement);
 		    // The same value is stored under both the index and the name; a repeated index or name
 		    // keeps the last value read.
 		    indexMap.put(new Integer(param.getIndex()), 

@@ -348,7 +348,7 @@ public class ValueListHandler implements ValueListIterator {
 		if (this.listIterator != null) {
 			// Moves the cursor back by up to size elements, collecting them newest first.
 			while (this.listIterator.hasPrevious() && i<size) {
-				object = (Object) this.listIterator.previous();
+				object = this.listIterator.previous();
 				list.add(object);
 				i++;
 			}
@@ -396,7 +396,7 @@ public class ValueListHandler implements ValueListIterator {
 			// Moves the cursor forward by up to size elements; fewer are returned at the end of
 			// the list.
 			while (this.listIterator.hasNext() && i<size ) {
-				object = (Object) listIterator.next();
+				object = listIterator.next();
 				list.add(object);
 				i++;
 			}

@@ -37,7 +37,7 @@ public class JdbaResourceCache{
 	 * The key is the method name; a second put under the same key replaces the earlier item.
 	 */
 	public synchronized static void addItemToTable(String methodName, Object item){
-		((JdbaResourceCache)instance).referenceData.put(methodName, item);
+		instance.referenceData.put(methodName, item);
 	}
 	
 	/**
@@ -45,9 +45,9 @@ public class JdbaResourceCache{
 	 * again.
 	 */
 	public synchronized static void clearEntireCache(){
-		HashMap oldMap=((JdbaResourceCache)instance).referenceData;
+		HashMap oldMap=instance.referenceData;
 		oldMap=new HashMap();
-		((JdbaResourceCache)instance).referenceData=oldMap;
+		instance.referenceData=oldMap;
 	}
 	
 	public static JdbaResourceCache getInstance(){
@@ -61,10 +61,10 @@ public class JdbaResourceCache{
 	 */
 	public synchronized static Object getItemFromTable(String method){
 		Object heir = null;
-		heir = (((JdbaResourceCache)getInstance()).referenceData.get(method));
+		heir = (getInstance().referenceData.get(method));
 		if(heir == null){
 			XMLFileReader.lazyLoadXMLFile(method);
-				heir = (((JdbaResourceCache)getInstance()).referenceData.get(method));
+				heir = (getInstance().referenceData.get(method));
 				return heir;
 		}else{	
 			return heir;

@@ -35,7 +35,7 @@ public abstract class DataFieldsVisitor implements FieldsVisitor {
 	}
 
 	protected Data getRootStructure() {
-		return (Data) structureStack.firstElement();
+		return structureStack.firstElement();
 	}
 
 	/**
@@ -43,7 +43,7 @@ public abstract class DataFieldsVisitor implements FieldsVisitor {
 	 * nested structure.
 	 */
 	protected Data getParentStructure() {
-		return (Data) structureStack.peek();
+		return structureStack.peek();
 	}
 
 	/**
@@ -212,8 +212,8 @@ public abstract class DataFieldsVisitor implements FieldsVisitor {
 	 */
 	public void visitFieldStructure(IMLField imlField, Data fieldValue) {
 		if (fieldValue != null) {
-			structureStack.push((Data) fieldValue);
-			((Data) fieldValue).acceptFields(this);
+			structureStack.push(fieldValue);
+			fieldValue.acceptFields(this);
 			structureStack.pop();
 		} else {
 			handleNull(imlField);

@@ -455,7 +455,7 @@ public class ValueGeneratorFieldsVisitor implements FieldsVisitor {
 			case IMLType.TYPE_CODE_ENUM: // use the first option
 				IMLEnum enumObj = ((IMLEnumType)type).getIMLEnum();
 				// Uses the index of the enum's first option.
-				return ((IMLEnum.Option) enumObj.getOptions().get(0)).getIndex();
+				return enumObj.getOptions().get(0).getIndex();
 
 			case IMLType.TYPE_CODE_INT32:
 				return Integer.parseInt(addDigitsToLength(((IMLInt32Type)type).getMaxDigits()));

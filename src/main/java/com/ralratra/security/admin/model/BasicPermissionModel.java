@@ -55,7 +55,7 @@ public class BasicPermissionModel extends CommonModel implements IPermissionCust
 		ValidationDescriptor.ValueHolder valueHolder = getValueHolder();
 
 		valueHolder.objValue = getName();
-		ValidationSupport.validate(this, NAME_TAG, (ValidationDescriptor.ValueHolder)valueHolder, this);
+		ValidationSupport.validate(this, NAME_TAG, valueHolder, this);
 	}
 
 	/**
@@ -68,7 +68,7 @@ public class BasicPermissionModel extends CommonModel implements IPermissionCust
 		}
 
 
-		ValidationSupport.validate(this, propertyName, (ValidationDescriptor.ValueHolder)getValueHolder(), this);
+		ValidationSupport.validate(this, propertyName, getValueHolder(), this);
 	}
 
 	/**

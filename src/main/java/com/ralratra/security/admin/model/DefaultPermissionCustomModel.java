@@ -66,10 +66,10 @@ public class DefaultPermissionCustomModel extends CommonModel implements IPermis
 		ValidationDescriptor.ValueHolder valueHolder = getValueHolder();
 
 		valueHolder.objValue = getName();
-		ValidationSupport.validate(this,NAME_TAG, (ValidationDescriptor.ValueHolder)valueHolder, this);
+		ValidationSupport.validate(this,NAME_TAG, valueHolder, this);
 
 		valueHolder.objValue = getActions();
-		ValidationSupport.validate(this,ACTIONS_TAG, (ValidationDescriptor.ValueHolder)valueHolder, this);
+		ValidationSupport.validate(this,ACTIONS_TAG, valueHolder, this);
 	}
 
 	/**
@@ -83,7 +83,7 @@ public class DefaultPermissionCustomModel extends CommonModel implements IPermis
 			getValueHolder().objValue=actions;
 		}
 
-		ValidationSupport.validate(this, propertyName, (ValidationDescriptor.ValueHolder)getValueHolder(), this);
+		ValidationSupport.validate(this, propertyName, getValueHolder(), this);
 	}
 
 	/**

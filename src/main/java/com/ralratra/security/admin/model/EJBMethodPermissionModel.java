@@ -68,16 +68,16 @@ public class EJBMethodPermissionModel extends CommonModel implements IPermission
 		ValidationDescriptor.ValueHolder valueHolder = getValueHolder();
 
 		valueHolder.objValue = ejbMethodPermission.getEjbName();
-		ValidationSupport.validate(this, EJB_NAME_TAG, (ValidationDescriptor.ValueHolder)valueHolder, this);
+		ValidationSupport.validate(this, EJB_NAME_TAG, valueHolder, this);
 		
 		valueHolder.objValue = ejbMethodPermission.getMethodName();
-		ValidationSupport.validate(this, EJB_METHOD_TAG, (ValidationDescriptor.ValueHolder)valueHolder, this);
+		ValidationSupport.validate(this, EJB_METHOD_TAG, valueHolder, this);
 		
 		valueHolder.objValue = ejbMethodPermission.getMethodInterfaceName();
-		ValidationSupport.validate(this, EJB_METHOD_INTR_TAG, (ValidationDescriptor.ValueHolder)valueHolder, this);
+		ValidationSupport.validate(this, EJB_METHOD_INTR_TAG, valueHolder, this);
 		
 		valueHolder.objValue = ejbMethodPermission.getParamList();
-		ValidationSupport.validate(this, EJB_PARAM_LIST_TAG, (ValidationDescriptor.ValueHolder)valueHolder, this);
+		ValidationSupport.validate(this, EJB_PARAM_LIST_TAG, valueHolder, this);
 
 	}
 
@@ -96,7 +96,7 @@ public class EJBMethodPermissionModel extends CommonModel implements IPermission
 			getValueHolder().objValue=ejbMethodPermission.getParamList();
 
 
-		ValidationSupport.validate(this, propertyName, (ValidationDescriptor.ValueHolder)getValueHolder(), this);
+		ValidationSupport.validate(this, propertyName, getValueHolder(), this);
 
 	}
 

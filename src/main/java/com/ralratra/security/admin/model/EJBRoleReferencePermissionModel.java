@@ -48,10 +48,10 @@ public class EJBRoleReferencePermissionModel extends CommonModel implements IPer
 	public void validate() throws ValidationException {
 
 		getValueHolder().objValue = ejbRoleRefPermission.getEjbName();
-		ValidationSupport.validate(this, EJB_NAME_TAG, (ValidationDescriptor.ValueHolder)getValueHolder(), this);
+		ValidationSupport.validate(this, EJB_NAME_TAG, getValueHolder(), this);
 
 		getValueHolder().objValue = ejbRoleRefPermission.getRoleName();
-		ValidationSupport.validate(this, ROLE_NAME_TAG, (ValidationDescriptor.ValueHolder)getValueHolder(), this);
+		ValidationSupport.validate(this, ROLE_NAME_TAG, getValueHolder(), this);
 	}
 
 	/**
@@ -64,7 +64,7 @@ public class EJBRoleReferencePermissionModel extends CommonModel implements IPer
 		else if(propertyName.equals(ROLE_NAME_TAG))
 			getValueHolder().objValue=ejbRoleRefPermission.getRoleName();
 
-		ValidationSupport.validate(this, propertyName, (ValidationDescriptor.ValueHolder)getValueHolder(), this);
+		ValidationSupport.validate(this, propertyName, getValueHolder(), this);
 
 	}
 

@@ -381,7 +381,7 @@ public class UserModel extends CommonModel implements CAAFAuditable {
     }
 
     public ValidationDescriptor getValidationDescriptor(String propertyName) {
-        ValidationDescriptor vd = (ValidationDescriptor) validatorMap.get(propertyName);
+        ValidationDescriptor vd = validatorMap.get(propertyName);
         return vd;
     }
 
@@ -507,7 +507,7 @@ public class UserModel extends CommonModel implements CAAFAuditable {
         if (value != null && !value.equals(BLANK)) {
             // Only non-static configured attributes have a ModelAttribute to format them. Other
             // names fall back to the value's own text.
-            ModelAttribute attrType = (ModelAttribute) attributeMap.get(propertyName);
+            ModelAttribute attrType = attributeMap.get(propertyName);
             strValue = (attrType != null) ? attrType.getDisplayString(value) : value.toString();
         }
         return strValue;
@@ -523,7 +523,7 @@ public class UserModel extends CommonModel implements CAAFAuditable {
     public void setValue(String propertyName, Object inValue)
             throws ParseException {
         if (propertyName != null) {
-            ModelAttribute attrType = (ModelAttribute) attributeMap.get(propertyName);
+            ModelAttribute attrType = attributeMap.get(propertyName);
             if (attrType == null) {
                 // Names without a ModelAttribute are stored as given, with no conversion and no
                 // property-change event.
@@ -566,7 +566,7 @@ public class UserModel extends CommonModel implements CAAFAuditable {
         boolean found = false;
         // The role passed in and every stored role must be non-null with a non-null id. The loop
         // stops at the first id match.
-        Role[] childRoles = (Role[]) userDetails.getRoles();
+        Role[] childRoles = userDetails.getRoles();
         if (childRoles != null) {
             for (int i = 0; i < childRoles.length && !found; i++) {
                 if (role.getId().equals(childRoles[i].getId())) {
@@ -800,7 +800,7 @@ public class UserModel extends CommonModel implements CAAFAuditable {
             Iterator keys = attributeMap.keySet().iterator();
             while (keys.hasNext()) {
                 String attrName = (String) keys.next();
-                ModelAttribute attribute = ((ModelAttribute) attributeMap.get(attrName));
+                ModelAttribute attribute = attributeMap.get(attrName);
                 if (attribute != null) {
                     Object attrValue = userDetails.getUserAttributeMap().get(attrName);
                     if (attrValue != null && attrValue != BLANK) {
@@ -895,7 +895,7 @@ public class UserModel extends CommonModel implements CAAFAuditable {
      */
     public String[] getChildRolesIds() {
         String[] returnCode = null;
-        Role[] childRoles = (Role[]) userDetails.getRoles();
+        Role[] childRoles = userDetails.getRoles();
         if (null != childRoles) {
             if (childRoles.length > 0) {
                 returnCode = new String[childRoles.length];

@@ -68,7 +68,7 @@ public class UserSearchCriteriaModel extends CommonModel
 	public boolean canSupportWildcard( String propertyName )
 	{
 		boolean supported = false;
-		ModelAttribute attr = (ModelAttribute)attributeMap.get( propertyName );
+		ModelAttribute attr = attributeMap.get( propertyName );
 	
 		if ( null != attr )
 		{
@@ -87,7 +87,7 @@ public class UserSearchCriteriaModel extends CommonModel
 	
 	public ValidationDescriptor getValidationDescriptor(String propertyName)
 	{
-        ValidationDescriptor vd = (ValidationDescriptor)validatorMap.get(propertyName);
+        ValidationDescriptor vd = validatorMap.get(propertyName);
 		return vd;		
 	}
 	

@@ -198,7 +198,7 @@ public class EnvironmentContext {
       }
     }
     // allow use of a jaas config file relative to the classpath
-    String classPathJaasConfigFile=(String)System.getProperty("CLASSPATH_JAAS_CONFIG");
+    String classPathJaasConfigFile=System.getProperty("CLASSPATH_JAAS_CONFIG");
     // A classpath JAAS file set through CLASSPATH_JAAS_CONFIG takes precedence over the
     // jaasConfigFileURL from the configuration file. With neither set, the JAAS system property is
     // left as it is.
@@ -474,7 +474,7 @@ public class EnvironmentContext {
 
     // families is null only while no environment has ever been selected.
     if (families != null) {
-      ServiceFamilyType family = (ServiceFamilyType) families.get(serviceFamily);
+      ServiceFamilyType family = families.get(serviceFamily);
       if (family != null) {
         if (getEJB(family) != null) {
           return EJB_ID;
@@ -608,7 +608,7 @@ public class EnvironmentContext {
     // another kind yields null and is never cached, so it is looked up again on every call. EJBMap
     // is null until setEnvironment has run.
     if (EJBMap.get(servFamily) == null) {
-      ServiceFamilyType svc = (ServiceFamilyType) families.get(servFamily);
+      ServiceFamilyType svc = families.get(servFamily);
       if (svc != null) {
         EJBContext ejbCtx = null;
         EJBType ejb = getEJB(svc);
@@ -634,14 +634,14 @@ public class EnvironmentContext {
       }
       return null;
     } else {
-      return (EJBContext) EJBMap.get(servFamily);
+      return EJBMap.get(servFamily);
     }
   }
 
   private WebSvcContext getWebSvcContextInternal(String servFamily) {
 
     if (WebSvcMap.get(servFamily) == null) {
-      ServiceFamilyType svc = (ServiceFamilyType) families.get(servFamily);
+      ServiceFamilyType svc = families.get(servFamily);
       if (svc != null) {
         WebSvcContext wsCtx = null;
         WebSvcType webSvc = getWebSvc(svc);
@@ -666,14 +666,14 @@ public class EnvironmentContext {
       }
       return null;
     } else {
-      return (WebSvcContext) WebSvcMap.get(servFamily);
+      return WebSvcMap.get(servFamily);
     }
   }
 
   private LocalSvcContext getLocalSvcContextInternal(String servFamily) {
 
     if (LocalSvcMap.get(servFamily) == null) {
-      ServiceFamilyType svc = (ServiceFamilyType) families.get(servFamily);
+      ServiceFamilyType svc = families.get(servFamily);
       if (svc != null) {
         LocalSvcContext lsCtx = null;
         LocalSvcType localSvc = getLocalSvc(svc);
@@ -698,26 +698,26 @@ public class EnvironmentContext {
       }
       return null;
     } else {
-      return (LocalSvcContext) LocalSvcMap.get(servFamily);
+      return LocalSvcMap.get(servFamily);
     }
   }
 
   private ServiceFamilyType getEJBUseServiceFamily(String servFamily) {
-    ServiceFamilyType childFamily = (ServiceFamilyType) families.get(servFamily);
+    ServiceFamilyType childFamily = families.get(servFamily);
     // Returns null when the alias names no family. validateEnv has already rejected such
     // references for the selected environment.
-    return (ServiceFamilyType) families.get(getEJB(childFamily).getUseServiceFamily());
+    return families.get(getEJB(childFamily).getUseServiceFamily());
   }
 
   private ServiceFamilyType getWebSvcUseServiceFamily(String servFamily) {
-    ServiceFamilyType childFamily = (ServiceFamilyType) families.get(servFamily);
-    return (ServiceFamilyType) families.get(getWebSvc(childFamily).getUseServiceFamily());
+    ServiceFamilyType childFamily = families.get(servFamily);
+    return families.get(getWebSvc(childFamily).getUseServiceFamily());
   }
 
   private ServiceFamilyType getLocalSvcUseServiceFamily(String servFamily) {
-    ServiceFamilyType childFamily = (ServiceFamilyType) families.get(servFamily);
+    ServiceFamilyType childFamily = families.get(servFamily);
 
-    return (ServiceFamilyType) families.get(getLocalSvc(childFamily).getUseServiceFamily());
+    return families.get(getLocalSvc(childFamily).getUseServiceFamily());
   }
 
   public void setEJBContext(String familyName, Context ctx) {

@@ -71,7 +71,7 @@ public final class CAAFRealmHelper
             return null;
         }
         // Obtain the current Subject ICAAFContainerUser Principal
-        Set<ICAAFContainerUser> userSet = (Set<ICAAFContainerUser>)currentSubject.getPrincipals(ICAAFContainerUser.class);
+        Set<ICAAFContainerUser> userSet = currentSubject.getPrincipals(ICAAFContainerUser.class);
         if ( (null ==  userSet) || userSet.isEmpty() )
         {
         	// NB: Not Expected to get a Null ICAAFContainerUser collection
@@ -85,7 +85,7 @@ public final class CAAFRealmHelper
 	        	// Only one container user Principal is expected; the first one is used
 	        	EventLog.syslog(3, "Did not expect to have more than one current Subject", null);
 	        }
-	        currentUser = (ICAAFContainerUser)userSet.iterator().next();
+	        currentUser = userSet.iterator().next();
         }
       return currentUser;
     }

@@ -573,7 +573,7 @@ public abstract class CVGAcl implements AuthorizationCheck
          aclData = entries[entryIndex];
          // Existing role objects are reused, because addAclEntry matches entries by object
          // identity.
-         role = (CAAFRole)roleMap.get(aclData.getRole());
+         role = roleMap.get(aclData.getRole());
          if(role == null)
          {
             role = new CAAFRole(aclData.getRole());
@@ -605,8 +605,8 @@ public abstract class CVGAcl implements AuthorizationCheck
       {
          for(int roleIndex = 0; roleIndex < roles.length; roleIndex++)
          {
-            role = (CAAFRole)roleMap.get(roles[roleIndex].getRole());
-            parent = (CAAFRole)roleMap.get(roles[roleIndex].getParent());
+            role = roleMap.get(roles[roleIndex].getRole());
+            parent = roleMap.get(roles[roleIndex].getParent());
             if(role == null)
             {
                role = new CAAFRole(roles[roleIndex].getRole());

@@ -112,7 +112,7 @@ public class CVGAclImpl extends AclImpl
 
    public ICAAFUser getUser(String name)
    {
-      return (ICAAFUser)this.userMap.get(name);
+      return this.userMap.get(name);
    }
 
    private Map<String, CAAFRole> roleMap = new HashMap<String, CAAFRole>();

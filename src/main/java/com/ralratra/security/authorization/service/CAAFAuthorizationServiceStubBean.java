@@ -181,7 +181,7 @@ public class CAAFAuthorizationServiceStubBean implements SessionBean {
 		// All permissions requested.
 		if (permissionType.equals(ALL_TYPES))
 		{
-			return (PermissionData[]) permissions.toArray(new PermissionData[0]);
+			return permissions.toArray(new PermissionData[0]);
 		}
 		
 		// Only get the permissions of the requested type.
@@ -196,7 +196,7 @@ public class CAAFAuthorizationServiceStubBean implements SessionBean {
 		    }
 		}
 	
-		return (PermissionData[]) permissionsList.toArray(new PermissionData[0]);
+		return permissionsList.toArray(new PermissionData[0]);
     }
 
     /**
@@ -312,7 +312,7 @@ public class CAAFAuthorizationServiceStubBean implements SessionBean {
 				// Grants only the first permission of the requested type to Role A, with just Role
 				// A's root relationship.
 				acls[0] = new ACLEntryData(ROLE_A, new PermissionData [] {permissionsData[0]}, null);
-				acl = new AclData(acls, (RoleRelationship[])getRoleRelationshipsForRole(ROLE_A).toArray(new RoleRelationship[0]));
+				acl = new AclData(acls, getRoleRelationshipsForRole(ROLE_A).toArray(new RoleRelationship[0]));
 		    }
 		    else if(compId.equals(COMP_ID_TWO))
 		    {
@@ -320,7 +320,7 @@ public class CAAFAuthorizationServiceStubBean implements SessionBean {
 				acls[0] = new ACLEntryData(ROLE_A, null, new PermissionData [] {permissionsData[0]});
 				// Denies the first permission to Role A but pairs it with Role E's relationships,
 				// E under C and E under F.
-				acl = new AclData(acls, (RoleRelationship[])getRoleRelationshipsForRole(ROLE_E).toArray(new RoleRelationship[0]));
+				acl = new AclData(acls, getRoleRelationshipsForRole(ROLE_E).toArray(new RoleRelationship[0]));
 		    }
 		    else if(compId.equals(COMP_ID_THREE))
 		    {
@@ -374,7 +374,7 @@ public class CAAFAuthorizationServiceStubBean implements SessionBean {
 				}
 		
 				acls[1] = new ACLEntryData(ROLE_D, positivePermissions, negativePermissions);
-				acl = new AclData(acls, (RoleRelationship[])roleRels.toArray(new RoleRelationship[0]));
+				acl = new AclData(acls, roleRels.toArray(new RoleRelationship[0]));
 		    }
 		    else if (compId.equals(COMP_ID_FOUR) && objectType != null && (objectType.equals(BUSINESS_FUNCTION_PERMISSION) || objectType.equals(TRANSACTION_PERMISSION)))
 		    {
@@ -387,7 +387,7 @@ public class CAAFAuthorizationServiceStubBean implements SessionBean {
 				acls[4] = new ACLEntryData(ROLE_E, new PermissionData[] {permissionsData[8]}, null);
 				acls[5] = new ACLEntryData(ROLE_F, new PermissionData[] {permissionsData[9]}, new PermissionData[] {permissionsData[8]});				
 		
-				acl = new AclData(acls, (RoleRelationship[])getRoleRelationshipsForRole("").toArray(new RoleRelationship[0]));
+				acl = new AclData(acls, getRoleRelationshipsForRole("").toArray(new RoleRelationship[0]));
 		    }		
 		    else if (compId.equals(COMP_ID_FOUR))
 		    {
@@ -432,7 +432,7 @@ public class CAAFAuthorizationServiceStubBean implements SessionBean {
 				acls[4] = new ACLEntryData(ROLE_E, permissionsData, null);
 				acls[5] = new ACLEntryData(ROLE_F, null, permissionsData);
 		
-				acl = new AclData(acls, (RoleRelationship[])getRoleRelationshipsForRole("").toArray(new RoleRelationship[0]));
+				acl = new AclData(acls, getRoleRelationshipsForRole("").toArray(new RoleRelationship[0]));
 		    }
 		}
 		else

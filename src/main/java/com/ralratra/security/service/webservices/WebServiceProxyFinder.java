@@ -280,7 +280,7 @@ public class WebServiceProxyFinder implements ServiceProxyFinder {
 			} catch (InvocationTargetException ex) {
 				// An AxisFault is rethrown as SOAPFault, which carries the fault code and message.
 				// Any other exception from the stub propagates unchanged.
-				Throwable exception = (Throwable) ex.getTargetException();
+				Throwable exception = ex.getTargetException();
 				if (exception instanceof AxisFault) {
 					AxisFault fault = (AxisFault) exception;
 					throw new SOAPFault(fault);

@@ -129,7 +129,7 @@ public class AttributeManager
     public static Object[] getModelAttributeList(String name)
     {
         ModelConfiguration  modelConfig;
-        modelConfig = (ModelConfiguration)modelConfigurations.get(name);
+        modelConfig = modelConfigurations.get(name);
         if (null != modelConfig)
         {
             return modelConfig.getAttributeArray();
@@ -148,7 +148,7 @@ public class AttributeManager
         // then return the ModelConfiguration object.  If not found, then
         // return null.
 
-        returnCode = (ModelConfiguration)modelConfigurations.get(name);
+        returnCode = modelConfigurations.get(name);
 
         return returnCode;
     }
@@ -175,7 +175,7 @@ public class AttributeManager
         // then return the DisplayConfiguration object.  If not found, then
         // return null.
 
-        returnCode = (DisplayConfiguration)displayConfigurations.get(name);
+        returnCode = displayConfigurations.get(name);
 
         return returnCode;
     }

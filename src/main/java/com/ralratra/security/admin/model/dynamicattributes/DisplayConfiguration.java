@@ -39,7 +39,7 @@ public class DisplayConfiguration {
 	public DisplayAttribute getAttribute( String attrName )
 	{
 		DisplayAttribute returnCode = null;
-		returnCode = (DisplayAttribute) attributeMap.get( attrName );
+		returnCode = attributeMap.get( attrName );
 		return returnCode;
 	}
 
@@ -68,7 +68,7 @@ public class DisplayConfiguration {
 		
 		// An unknown attribute name returns null. A missing bundle or a missing key falls back to
 		// the attribute's own name.
-		DisplayAttribute attr= (DisplayAttribute)attributeMap.get(attributeName);
+		DisplayAttribute attr= attributeMap.get(attributeName);
 		if(null != attr) {
 			try {
 				resource = ResourceBundle.getBundle(resourceBundleName);

@@ -113,6 +113,6 @@ public abstract class ModelAttribute {
 	}
 
 	public String getValidationParameter(String tag) {
-		return (String)attributes.get(tag);
+		return attributes.get(tag);
 	}
 }

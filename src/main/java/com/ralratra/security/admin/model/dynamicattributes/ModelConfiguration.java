@@ -32,7 +32,7 @@ public class ModelConfiguration {
 	public ModelAttribute getAttribute( String attrName ) {
 		ModelAttribute returnCode = null;
 
-		returnCode = (ModelAttribute) attributeMap.get( attrName );
+		returnCode = attributeMap.get( attrName );
 
 		return returnCode;
 	}
