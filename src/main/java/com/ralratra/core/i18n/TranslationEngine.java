@@ -34,7 +34,7 @@ public class TranslationEngine implements Serializable {
     public String getTranslatedString(String id, Locale locale) {
         // With no arguments the bundle text is returned as is, without MessageFormat, so quotes
         // and {n} stay literal.
-        return getTranslatedString(id, locale, (String[])null);
+        return getTranslatedString(id, locale, null);
     }
     
     public String getTranslatedString(String id, Locale locale, Object[] args) {

@@ -51,7 +51,7 @@ public class IMLField {
     }
 
     public IMLField(IMLType imlType, String imlName, Class<?> clazz, String methodName, Class<?> param, String sample) {
-        this(imlType, imlName, clazz, methodName, param, sample, (String[][]) null);
+        this(imlType, imlName, clazz, methodName, param, sample, null);
     }
 
     public IMLField(IMLType imlType, String imlName, Class<?> clazz, String methodName, Class<?> param, String sample,

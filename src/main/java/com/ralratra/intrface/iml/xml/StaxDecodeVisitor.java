@@ -649,7 +649,7 @@ public class StaxDecodeVisitor implements FieldsVisitor
     static byte[][] convertBinaryArray(ArrayList value)
     {
         if (value == null)
-            return (byte[][]) null;
+            return null;
         byte[][] rtnValue = new byte[value.size()][];
         for (int i=0;i<rtnValue.length;i++)
         {

@@ -19,7 +19,7 @@ public class ArgumentValidationException
 
     public ArgumentValidationException()
     {
-        super(ERRLOG, tag, (Throwable) null);
+        super(ERRLOG, tag, null);
     }
 
 

@@ -15,7 +15,7 @@ public class CAAFSystemException extends CAAFSelfAdminException {
 
     public CAAFSystemException() {
         // Even without a cause, ERRLOG still reaches the base-class log call.
-        super(ERRLOG, tag, (Throwable) null);
+        super(ERRLOG, tag, null);
     }
 
      public static final String WhatString_ =

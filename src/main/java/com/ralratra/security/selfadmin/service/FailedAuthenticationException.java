@@ -29,13 +29,13 @@ public class FailedAuthenticationException
     {
         // Only this constructor uses NOLOG, so it is the only one that skips base-class
         // logging.
-        super(NOLOG, tag, (Throwable) null);
+        super(NOLOG, tag, null);
         this.externalAuthenticatorSet = isExternalAuthenticatorSet;
     }
 
     public FailedAuthenticationException()
     {
-        super(ERRLOG, tag, (Throwable) null);
+        super(ERRLOG, tag, null);
     }
     
 	public boolean isExternalAuthenticatorSet(){

@@ -15,11 +15,11 @@ public class FailedPasswordPolicyException extends CAAFSelfAdminException {
     public FailedPasswordPolicyException() {
         // Every constructor uses NOLOG, so policy failures never log their cause in the base
         // class.
-        super(NOLOG, defaultTag, (Throwable) null);
+        super(NOLOG, defaultTag, null);
     }
 
     public FailedPasswordPolicyException(Object[] params, String tag) {
-        super(NOLOG, tag, params, (Throwable) null);
+        super(NOLOG, tag, params, null);
         this.tag = tag;
     }
 

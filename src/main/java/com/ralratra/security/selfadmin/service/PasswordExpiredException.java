@@ -18,7 +18,7 @@ public class PasswordExpiredException
 
     public PasswordExpiredException()
     {
-        super(ERRLOG, tag, (Throwable) null);
+        super(ERRLOG, tag, null);
     }
 
 }

@@ -28,13 +28,13 @@ public class UseridLockedException
      {
          // Unlike the flag-only constructor of FailedAuthenticationException, this one uses
          // ERRLOG, so the base class logs even with no cause.
-         super(ERRLOG, tag, (Throwable) null);
+         super(ERRLOG, tag, null);
          this.externalAuthenticatorSet = isExternalAuthenticatorSet;
      }
 
     public UseridLockedException()
     {
-        super(ERRLOG, tag, (Throwable) null);
+        super(ERRLOG, tag, null);
     }
     
 	public boolean isExternalAuthenticatorSet(){
