@@ -35,15 +35,15 @@ public class Authenticator {
           
           
         } catch (ClassNotFoundException cfne) {
-            EventLog.syslog(5, PF_SECURITY_FINDING_AUTH_ERR ,
+            EventLog.syslog(EventLog.ERROR, PF_SECURITY_FINDING_AUTH_ERR ,
                             cfne);
             throw new RuntimeException("Class not found " + cfne);
         } catch (IllegalAccessException iae) {
-            EventLog.syslog(5, PF_SECURITY_ACCESSING_AUTH_ERR ,
+            EventLog.syslog(EventLog.ERROR, PF_SECURITY_ACCESSING_AUTH_ERR ,
                             iae);
             throw new RuntimeException("Illegal Access " + iae);
         } catch (InstantiationException ine) {
-            EventLog.syslog(5, PF_SECURITY_INSTANTIATING_AUTH_ERR ,
+            EventLog.syslog(EventLog.ERROR, PF_SECURITY_INSTANTIATING_AUTH_ERR ,
                             ine);
             throw new RuntimeException("Illegal Instantiation " + ine);
         }

@@ -67,7 +67,7 @@ public final class CAAFRealmHelper
         if (null == currentSubject)
         {
         	// NB: Not Expected to get a Null Subject
-        	EventLog.syslog(3, "Unexpected null Subject from the realm, Expected a Subject", null);
+        	EventLog.syslog(EventLog.INFO, "Unexpected null Subject from the realm, Expected a Subject", null);
             return null;
         }
         // Obtain the current Subject ICAAFContainerUser Principal
@@ -75,7 +75,7 @@ public final class CAAFRealmHelper
         if ( (null ==  userSet) || userSet.isEmpty() )
         {
         	// NB: Not Expected to get a Null ICAAFContainerUser collection
-        	EventLog.syslog(3, "Expected an ICAAFContainerUser instance but got a null", null);
+        	EventLog.syslog(EventLog.INFO, "Expected an ICAAFContainerUser instance but got a null", null);
             return null;
         }
         else
@@ -83,7 +83,7 @@ public final class CAAFRealmHelper
 	        if (userSet.size() > 1)
 	        {
 	        	// Only one container user Principal is expected; the first one is used
-	        	EventLog.syslog(3, "Did not expect to have more than one current Subject", null);
+	        	EventLog.syslog(EventLog.INFO, "Did not expect to have more than one current Subject", null);
 	        }
 	        currentUser = userSet.iterator().next();
         }

@@ -38,7 +38,7 @@ public class CAAFServerCallbackHandler implements CallbackHandler {
                 PasswordCallback pc = (PasswordCallback) callbacks[i];
                 pc.setPassword(password);
             } else {
-                EventLog.syslog(5, PF_SECURITY_UNRECOGNIZED_CALLBACK +
+                EventLog.syslog(EventLog.ERROR, PF_SECURITY_UNRECOGNIZED_CALLBACK +
                                 callbacks[i], null);
                 throw new UnsupportedCallbackException(callbacks[i],
                                 "Unrecognized Callback");

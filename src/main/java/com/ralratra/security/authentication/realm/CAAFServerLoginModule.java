@@ -189,10 +189,10 @@ public abstract class CAAFServerLoginModule implements LoginModule {
             // Clear the original password.
             ((PasswordCallback) callbacks[1]).clearPassword();
         } catch (IOException ioe) {
-            EventLog.syslog(5, PF_SECURITY_LOGIN_FAILED, ioe);
+            EventLog.syslog(EventLog.ERROR, PF_SECURITY_LOGIN_FAILED, ioe);
             throw new LoginException(IO_ERROR);
         } catch (UnsupportedCallbackException uce) {
-            EventLog.syslog(5, PF_SECURITY_LOGIN_FAILED, uce);
+            EventLog.syslog(EventLog.ERROR, PF_SECURITY_LOGIN_FAILED, uce);
             throw new LoginException(INVALID_CALLBACKS);
         }
     }
@@ -220,7 +220,7 @@ public abstract class CAAFServerLoginModule implements LoginModule {
             identityAssertedExternally = false;
             return null;
         } catch (IOException ioe) {
-            EventLog.syslog(5, PF_SECURITY_LOGIN_FAILED, ioe);
+            EventLog.syslog(EventLog.ERROR, PF_SECURITY_LOGIN_FAILED, ioe);
             throw new LoginException(IO_ERROR);
         }
     }
@@ -287,7 +287,7 @@ public abstract class CAAFServerLoginModule implements LoginModule {
             String eventName) throws CAAFLoginException {
         audit(eventName, sae.getMessage(), false);
         if (getMode() == RealmConfig.RealmConfigType.CAAF_ONLY) {
-            EventLog.syslog(5, PF_SECURITY_LOGIN_FAILED, sae);
+            EventLog.syslog(EventLog.ERROR, PF_SECURITY_LOGIN_FAILED, sae);
             CAAFLoginException loginException =
                 new CAAFLoginException(sae.getErrorTag(), sae);
             throw loginException;
@@ -342,7 +342,7 @@ public abstract class CAAFServerLoginModule implements LoginModule {
                     return delegate.getCAAFUser(username);
                 }
             }catch (RemoteException e) {
-                EventLog.syslog(5,
+                EventLog.syslog(EventLog.ERROR,
                                 PF_SECURITY_AUTHENICATION_DELEGATE_SERVICE_ERR,
                                 e);
             }
@@ -369,12 +369,12 @@ public abstract class CAAFServerLoginModule implements LoginModule {
                         try {
                             authenticationDelegate = localHome.create();
                         } catch (CreateException exception) {
-                            EventLog.syslog(5,
+                            EventLog.syslog(EventLog.ERROR,
                                             PF_SECURITY_AUTHENICATION_DELEGATE_SERVICE_ERR,
                                             exception);
                             throw new RuntimeException(exception);
                         } catch (RemoteException exception) {
-                            EventLog.syslog(5,
+                            EventLog.syslog(EventLog.ERROR,
                                             PF_SECURITY_AUTHENICATION_DELEGATE_SERVICE_ERR,
                                             exception);
                             throw new RuntimeException(exception);
@@ -404,10 +404,10 @@ public abstract class CAAFServerLoginModule implements LoginModule {
                                     CAAFAuthenticationDelegateSessionHome.class);
         } catch (NoInitialContextException e) {
             // A missing naming context is only logged; the home stays null.
-            EventLog.syslog(4, PF_SECURITY_NAMING_EXCEPTION_FOR,
+            EventLog.syslog(EventLog.WARN, PF_SECURITY_NAMING_EXCEPTION_FOR,
                             e);
         } catch (NamingException e) {
-            EventLog.syslog(4, PF_SECURITY_NAMING_EXCEPTION_FOR,
+            EventLog.syslog(EventLog.WARN, PF_SECURITY_NAMING_EXCEPTION_FOR,
                             e);
         }
         return ejbHome;
@@ -520,7 +520,7 @@ public abstract class CAAFServerLoginModule implements LoginModule {
                             delegate.getExternalUser(username, password);
                     break;
                 default:
-                    EventLog.syslog(5,
+                    EventLog.syslog(EventLog.ERROR,
                                     PF_SECURITY_LOGIN_FAILED, null);
                     throw new LoginException("The configured mode is invalid.");
                 }
@@ -528,7 +528,7 @@ public abstract class CAAFServerLoginModule implements LoginModule {
         } catch (RemoteException re) {
             clearObjectReferences();
             commitSucceeded = false;
-            EventLog.syslog(5,
+            EventLog.syslog(EventLog.ERROR,
                             PF_SECURITY_AUTHENICATION_DELEGATE_SERVICE_ERR,
                             re);
             throw new CAAFLoginException(new FailedAuthenticationException(re)
@@ -536,7 +536,7 @@ public abstract class CAAFServerLoginModule implements LoginModule {
         } catch (CAAFSelfAdminException csae) {
             clearObjectReferences();
             commitSucceeded = false;
-            EventLog.syslog(5, PF_SECURITY_LOGIN_FAILED, csae);
+            EventLog.syslog(EventLog.ERROR, PF_SECURITY_LOGIN_FAILED, csae);
             throw new CAAFLoginException(csae.getErrorTag(), csae);
         } catch (LoginException le) {
             clearObjectReferences();
@@ -628,7 +628,7 @@ public abstract class CAAFServerLoginModule implements LoginModule {
     private CAAFAuthenticationDelegateService getDelegateOrFail() throws LoginException {
         CAAFAuthenticationDelegateService delegate = getCAAFAuthenticationDelegateServiceOrNull();
         if (delegate == null) {
-            EventLog.syslog(5, PF_SECURITY_FAILED_LOOKUP, null);
+            EventLog.syslog(EventLog.ERROR, PF_SECURITY_FAILED_LOOKUP, null);
             throw new LoginException("The authentication delegate is not available.");
         }
         return delegate;

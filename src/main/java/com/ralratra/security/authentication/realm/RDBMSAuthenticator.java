@@ -119,7 +119,7 @@ public class RDBMSAuthenticator implements IAuthenticator {
                         @Override
                         public void handle(String providerName,
                                 String providerClassName, Throwable th) {
-                            EventLog.syslog(5,
+                            EventLog.syslog(EventLog.ERROR,
                                     "PF_SECURITY_ERR_ADDING_PROVIDER Provider Name: "
                                             + providerName
                                             + "Provider ClassName"
@@ -130,7 +130,7 @@ public class RDBMSAuthenticator implements IAuthenticator {
                     });
 
         } catch (SQLException sqle) {
-            EventLog.syslog(5,
+            EventLog.syslog(EventLog.ERROR,
                     PF_SECURITY_ERR_READING_REGISTRY, sqle);
         } finally {
             try {
@@ -246,7 +246,7 @@ public class RDBMSAuthenticator implements IAuthenticator {
                 if (conn != null)
                     conn.close();
             } catch (SQLException sqle2) {
-                EventLog.syslog(5,
+                EventLog.syslog(EventLog.ERROR,
                         PF_SECURITY_CLOSING_CONN_ERR, sqle2);
             }
         }
@@ -269,7 +269,7 @@ public class RDBMSAuthenticator implements IAuthenticator {
             conn = rdbmsConfig.getConnection(null);
 
             if (conn == null) {
-                EventLog.syslog(5,
+                EventLog.syslog(EventLog.ERROR,
                         PF_SECURITY_ERR_RETRIEVING_USER, null);
                 throw new CAAFSystemException();
             }
@@ -301,7 +301,7 @@ public class RDBMSAuthenticator implements IAuthenticator {
             }
 
         } catch (SQLException sqle) {
-            EventLog.syslog(5,
+            EventLog.syslog(EventLog.ERROR,
                     PF_SECURITY_ERR_RETRIEVING_USER, sqle);
             throw new CAAFSystemException(sqle);
 
@@ -313,7 +313,7 @@ public class RDBMSAuthenticator implements IAuthenticator {
                 if (conn != null)
                     conn.close();
             } catch (SQLException sqle2) {
-                EventLog.syslog(5,
+                EventLog.syslog(EventLog.ERROR,
                         PF_SECURITY_CLOSING_CONN_ERR, sqle2);
             }
         }
@@ -333,7 +333,7 @@ public class RDBMSAuthenticator implements IAuthenticator {
             conn = rdbmsConfig.getConnection(null);
 
             if (conn == null) {
-                EventLog.syslog(5,
+                EventLog.syslog(EventLog.ERROR,
                         PF_SECURITY_ERR_RETRIEVING_USER, null);
                 throw new CAAFSystemException();
             }
@@ -363,7 +363,7 @@ public class RDBMSAuthenticator implements IAuthenticator {
             }
 
         } catch (SQLException sqle) {
-            EventLog.syslog(5,
+            EventLog.syslog(EventLog.ERROR,
                     PF_SECURITY_ERR_RETRIEVING_USER, sqle);
             throw new CAAFSystemException(sqle);
 
@@ -375,7 +375,7 @@ public class RDBMSAuthenticator implements IAuthenticator {
                 if (conn != null)
                     conn.close();
             } catch (SQLException sqle2) {
-                EventLog.syslog(5,
+                EventLog.syslog(EventLog.ERROR,
                         PF_SECURITY_CLOSING_CONN_ERR, sqle2);
             }
         }
@@ -451,7 +451,7 @@ public class RDBMSAuthenticator implements IAuthenticator {
             conn = rdbmsConfig.getConnection(null);
 
             if (conn == null) {
-                EventLog.syslog(5,
+                EventLog.syslog(EventLog.ERROR,
                         PF_SECURITY_ERR_RETRIEVING_ROLES, null);
                 throw new CAAFSystemException();
             }
@@ -491,7 +491,7 @@ public class RDBMSAuthenticator implements IAuthenticator {
             return rolesSet.toArray(new String[rolesSet.size()]);
 
         } catch (SQLException sqle) {
-            EventLog.syslog(5,
+            EventLog.syslog(EventLog.ERROR,
                     PF_SECURITY_ERR_RETRIEVING_ROLES, sqle);
             throw new CAAFSystemException(sqle);
 
@@ -502,7 +502,7 @@ public class RDBMSAuthenticator implements IAuthenticator {
                 if (conn != null)
                     conn.close();
             } catch (SQLException sqle2) {
-                EventLog.syslog(5,
+                EventLog.syslog(EventLog.ERROR,
                         PF_SECURITY_CLOSING_CONN_ERR, sqle2);
             }
         }
@@ -591,7 +591,7 @@ public class RDBMSAuthenticator implements IAuthenticator {
             }
 
         } catch (SQLException sqle) {
-            EventLog.syslog(5,
+            EventLog.syslog(EventLog.ERROR,
                     PF_SECURITY_ERR_RETRIEVING_ROLES, sqle);
             throw new CAAFSystemException(sqle);
 
@@ -602,7 +602,7 @@ public class RDBMSAuthenticator implements IAuthenticator {
                 if (conn != null)
                     conn.close();
             } catch (SQLException sqle2) {
-                EventLog.syslog(5,
+                EventLog.syslog(EventLog.ERROR,
                         PF_SECURITY_CLOSING_CONN_ERR, sqle2);
             }
         }

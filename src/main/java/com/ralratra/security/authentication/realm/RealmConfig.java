@@ -74,7 +74,7 @@ public class RealmConfig {
 					.getInstance().getRDBMSConfig();
 			con = rdbmsConfig.getConnection(null);
 		} catch (SQLException sqle) {
-			EventLog.syslog(5,
+			EventLog.syslog(EventLog.ERROR,
 					"PF_SECURITY_DATASOURCE_CONN_ERR", sqle);
 			throw new RuntimeException(sqle);
 		}
@@ -87,7 +87,7 @@ public class RealmConfig {
 			if (con != null)
 				con.close();
 		} catch (SQLException sqex) {
-			EventLog.syslog(5,
+			EventLog.syslog(EventLog.ERROR,
 					"PF_SECURITY_CLOSING_CONN_ERR", sqex);
 		}
 	}

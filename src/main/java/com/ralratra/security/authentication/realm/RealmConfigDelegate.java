@@ -61,12 +61,12 @@ class RealmConfigDelegate {
 			stmt.close();
 
 		} catch (SQLException sqle) {
-			EventLog.syslog(5,
+			EventLog.syslog(EventLog.ERROR,
 					"PF_SECURITY_EXCEPTION_OCCURED", sqle);
 			// Errors are rethrown unchecked and so abort RealmConfig's static initialisation.
 			throw new RuntimeException(sqle);
 		} catch (IOException ioe) {
-			EventLog.syslog(5,
+			EventLog.syslog(EventLog.ERROR,
 					"PF_SECURITY_EXCEPTION_OCCURED", ioe);
 			throw new RuntimeException(ioe);
 		} finally {
