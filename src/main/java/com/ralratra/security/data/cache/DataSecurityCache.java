@@ -123,21 +123,27 @@ public class DataSecurityCache implements DataSecurityGlobals {
     private EncryptionKey getFromKeyCache(String cacheKey)
             throws DataSecurityException {
 
-        // After the first load, every lookup still makes one isCurrentKeyChanged call to the
-        // fetcher.
-        if (isCurrentKeyLoaded) {
+        EncryptionKey encryptionKey;
+        // The check, the load and the read hold the cache's lock, so a load that another thread
+        // began before a key change can't put the old current key back between them.
+        synchronized (keyCache) {
+            // After the first load, every lookup still makes one isCurrentKeyChanged call to the
+            // fetcher.
+            if (isCurrentKeyLoaded) {
 
-            // Check whether new current key is available
-            if (dataFetcher.isCurrentKeyChanged(currentPhysicalKeyId)) {
+                // Check whether new current key is available
+                if (dataFetcher.isCurrentKeyChanged(currentPhysicalKeyId)) {
+                    loadCurrentAndPreviousKey();
+                }
+
+            }
+            else {
                 loadCurrentAndPreviousKey();
             }
 
-        }
-        else {
-            loadCurrentAndPreviousKey();
+            encryptionKey = (EncryptionKey) keyCache.get(cacheKey);
         }
 
-        EncryptionKey encryptionKey = (EncryptionKey) keyCache.get(cacheKey);
         if (encryptionKey == null) {
             encryptionKey = dataFetcher.getKey(cacheKey);
 
