@@ -57,9 +57,12 @@ public class JnlpDownloadServlet extends HttpServlet
 				response.sendError(HttpServletResponse.SC_NOT_FOUND);
 				return;
 			}
-			// A path with no resource behind it gives a null stream. That fails when the reader is
-			// built and lands in the catch below, which writes the stack trace into the response.
+			// A path with no resource behind it gives a null stream and is answered with 404 too.
 			InputStream is = getServletContext().getResourceAsStream(jnlpFile);
+			if (is == null) {
+				response.sendError(HttpServletResponse.SC_NOT_FOUND);
+				return;
+			}
 			BufferedReader br = new BufferedReader(new InputStreamReader(is));
 
 			while ((line = br.readLine()) != null) {
@@ -90,7 +93,8 @@ public class JnlpDownloadServlet extends HttpServlet
 				out.println(line);
 			}
 		} catch (Exception ex) {
-		    ex.printStackTrace( out );
+		    log("Could not serve the JNLP file", ex);
+		    response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 

@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Scanner;
 
 import org.junit.Test;
 
@@ -34,5 +35,16 @@ public class JnlpDownloadServletTest {
         assertTrue(jnlp, jnlp.contains("codebase=\"" + base + "\""));
         assertTrue(jnlp, jnlp.contains("value=\"t3\""));
         assertFalse(jnlp, jnlp.contains("${"));
+    }
+
+    @Test
+    public void missingFileGives404() throws Exception {
+        PlatformServer.start();
+        HttpURLConnection con = (HttpURLConnection) new URL("http://127.0.0.1:"
+            + PlatformServer.HTTP_PORT + "/launch.jnlp?jnlpFile=/nothere.jnlp").openConnection();
+        assertEquals(404, con.getResponseCode());
+        Scanner body = new Scanner(con.getErrorStream(), "UTF-8").useDelimiter("\\A");
+        String page = body.hasNext() ? body.next() : "";
+        assertFalse(page, page.contains("Exception"));
     }
 }
