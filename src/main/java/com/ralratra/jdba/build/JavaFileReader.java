@@ -170,6 +170,10 @@ public class JavaFileReader {
 			line = line.trim();
 
 			file = file.substring(file.indexOf(";") + 1);
+			// A segment without ( declares no method (a constant, or a statement in a class body) and
+			// is skipped; with no semicolon left there is no further segment and the scan ends.
+			if (line.indexOf(";") < 0) break;
+			if (line.indexOf("(") < 0) continue;
 
 			StringTokenizer toke = new StringTokenizer(line.substring(0, line.indexOf("(")));
 

@@ -37,4 +37,24 @@ public class JavaFileReaderTest {
             "com.ralratra.sample.CustomerDao.saveCustomer.method=public void saveCustomer(Customer customer) throws SQLException;"}),
             Files.readAllLines(out.toPath()));
     }
+
+    @Test
+    public void skipsConstants() throws Exception {
+        File src = tmp.newFile("Limits.java");
+        FileWriter w = new FileWriter(src);
+        w.write("package com.ralratra.sample;\npublic interface Limits {\n"
+            + "    public static final int MAX = 10;\n    public int limit(String name);\n}\n");
+        w.close();
+        File props = tmp.newFile("JavaFileReader.properties");
+        w = new FileWriter(props);
+        w.write("sources=" + src.getPath().replace('\\', '/') + "\n");
+        w.close();
+        File out = new File(tmp.getRoot(), "Methods.properties");
+
+        JavaFileReader.main(new String[] {props.getPath(), out.getPath()});
+
+        assertEquals(Arrays.asList(new String[] {
+            "com.ralratra.sample.Limits.limit.method=public int limit(String name);"}),
+            Files.readAllLines(out.toPath()));
+    }
 }
