@@ -200,8 +200,9 @@ public abstract class ConfigManager
       throw new IllegalArgumentException("arg '"+argName+"' is not a valid "+
                                          "argument for configuration exception '"+errorCase.id+"'");
     }
-    // Found if didn't pass, must be right type (found in the same place)
-    if (!argTypes[index].equals(arg.getClass()))
+    // Found if didn't pass, must be right type (found in the same place); a null value has no
+    // class to compare and passes
+    if (arg != null && !argTypes[index].equals(arg.getClass()))
     {
       // The classes must be equal exactly, so a value whose class is a subclass of the registered
       // type is rejected too.
