@@ -167,7 +167,7 @@ public class LockModel extends CommonModel {
     }
     
     /**
-     * Unlocking sets the date to now, so isLocked is false straight afterwards. The LockedUntil
+     * Unlocking clears the date, so isLocked is false straight afterwards. The LockedUntil
      * event fires before the Locked event.
      */
     public void setLocked(boolean locked) {
@@ -175,7 +175,7 @@ public class LockModel extends CommonModel {
         if(locked) {
             setLockedUntil(maxDate);
         } else {
-            setLockedUntil(Calendar.getInstance());
+            setLockedUntil(null);
         }
         getPropChngSup().firePropertyChange(LOCKED_TAG, oldVal, locked);
     }

@@ -12,6 +12,7 @@ import com.ralratra.platform.security.admin.Password_1;
 import com.ralratra.platform.security.admin.SecuritySession;
 import com.ralratra.platform.security.admin.SecuritySessionHome;
 import com.ralratra.platform.security.admin.User_1;
+import com.ralratra.security.admin.model.LockModel;
 import com.ralratra.security.authentication.service.CAAFAuthenticationService;
 import com.ralratra.security.authentication.service.CAAFAuthenticationServiceHome;
 import com.ralratra.security.authorization.client.permission.BusinessFunctionPermission;
@@ -79,6 +80,14 @@ public class CAAFAdminServiceTest {
         }
         admin.unlock("block");
         authentication.authenticate("block", "secret22".toCharArray());
+    }
+
+    @Test
+    public void unlockedLockModelValidates() throws Exception {
+        LockModel model = new LockModel("block", null);
+        model.setLocked(false);
+        Thread.sleep(5);
+        model.validate();
     }
 
     @Test
