@@ -112,9 +112,9 @@ public class StringValidationDescriptor extends ValidationDescriptor {
 			}
 		}
 		
-		// The minimum always counts chars, even with an encoding set. A null value with any
-		// non-null minLen, even 0, throws LEN_LESS_THAN_MIN.
-		if (!(minLen==null || (strVal!=null && strVal.length() >= minLen.intValue()))) {
+		// The minimum always counts chars, even with an encoding set. A null value skips the
+		// minimum check, as it skips the maximum.
+		if (!(minLen==null || strVal==null || strVal.length() >= minLen.intValue())) {
 			Object[] objs = {propertyName, minLen};
 			throw new ValidationException(ValidationException.LEN_LESS_THAN_MIN, objs);
 		}

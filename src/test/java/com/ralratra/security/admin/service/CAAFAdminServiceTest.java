@@ -12,12 +12,17 @@ import com.ralratra.platform.security.admin.Password_1;
 import com.ralratra.platform.security.admin.SecuritySession;
 import com.ralratra.platform.security.admin.SecuritySessionHome;
 import com.ralratra.platform.security.admin.User_1;
+import com.ralratra.security.admin.model.BasicPermissionModel;
 import com.ralratra.security.admin.model.LockModel;
+import com.ralratra.security.admin.model.dynamicattributes.ModelAttributeAPILoader;
+import com.ralratra.security.admin.model.dynamicattributes.StringModelAttribute;
 import com.ralratra.security.authentication.service.CAAFAuthenticationService;
 import com.ralratra.security.authentication.service.CAAFAuthenticationServiceHome;
 import com.ralratra.security.authorization.client.permission.BusinessFunctionPermission;
 import com.ralratra.security.authorization.container.CVGMultiUserAcl;
 import com.ralratra.security.selfadmin.service.UseridLockedException;
+import com.ralratra.validation.ValidationDescriptor;
+import com.ralratra.validation.ValidationSupport;
 
 import java.security.Principal;
 import java.util.Map;
@@ -88,6 +93,18 @@ public class CAAFAdminServiceTest {
         model.setLocked(false);
         Thread.sleep(5);
         model.validate();
+    }
+
+    @Test
+    public void optionalStringWithAMinimumLengthMayBeLeftOut() throws Exception {
+        StringModelAttribute nickname = new StringModelAttribute("nickname");
+        nickname.setValidationParameter(ModelAttributeAPILoader.MIN_LENGTH_ATTR, "3");
+        final ValidationDescriptor descriptor = nickname.getValidationDescriptor();
+        ValidationSupport.validate(null, "nickname", new ValidationDescriptor.ValueHolder(), new BasicPermissionModel() {
+            public ValidationDescriptor getValidationDescriptor(String propertyName) {
+                return descriptor;
+            }
+        });
     }
 
     @Test
