@@ -32,7 +32,7 @@ public class DefaultPermissionCustomModel extends CommonModel implements IPermis
 	 * Constructor for DefaultPermissionCustomModel.
 	 */
 	public DefaultPermissionCustomModel(String name, String actions) {
-		super();
+		this();
 		this.name = name;
 		this.actions=actions;
 	}

@@ -13,6 +13,7 @@ import com.ralratra.platform.security.admin.SecuritySession;
 import com.ralratra.platform.security.admin.SecuritySessionHome;
 import com.ralratra.platform.security.admin.User_1;
 import com.ralratra.security.admin.model.BasicPermissionModel;
+import com.ralratra.security.admin.model.DefaultPermissionCustomModel;
 import com.ralratra.security.admin.model.LockModel;
 import com.ralratra.security.admin.model.dynamicattributes.ModelAttributeAPILoader;
 import com.ralratra.security.admin.model.dynamicattributes.StringModelAttribute;
@@ -22,6 +23,7 @@ import com.ralratra.security.authorization.client.permission.BusinessFunctionPer
 import com.ralratra.security.authorization.container.CVGMultiUserAcl;
 import com.ralratra.security.selfadmin.service.UseridLockedException;
 import com.ralratra.validation.ValidationDescriptor;
+import com.ralratra.validation.ValidationException;
 import com.ralratra.validation.ValidationSupport;
 
 import java.security.Principal;
@@ -105,6 +107,11 @@ public class CAAFAdminServiceTest {
                 return descriptor;
             }
         });
+    }
+
+    @Test(expected = ValidationException.class)
+    public void permissionModelWithoutANameFailsValidation() throws Exception {
+        new DefaultPermissionCustomModel(null, "read").validate();
     }
 
     @Test
