@@ -116,8 +116,12 @@ public class CAAFPromptLogin implements ICAAFLoginClient {
             PasswordMaskingThread thread = new PasswordMaskingThread(promptLoginResource.getString(PASSWORD_PROMPT));
             thread.start();
             while (true) {
-                char c = (char) System.in.read();
+                int read = System.in.read();
                 thread.stop = true;
+                if (read == -1) {
+                    break;
+                }
+                char c = (char) read;
                 if (c == '\r') {
                     c = (char) System.in.read();
                     if (c == '\n') {

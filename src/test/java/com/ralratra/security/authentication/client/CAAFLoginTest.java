@@ -8,6 +8,8 @@ import com.ralratra.platform.PlatformServer;
 import com.ralratra.security.admin.service.CAAFAdminService;
 import com.ralratra.security.admin.service.CAAFAdminServiceHome;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -112,5 +114,19 @@ public class CAAFLoginTest {
         Calendar expiry = (Calendar) client.options[0];
         assertTrue(expiry.after(Calendar.getInstance()));
         context.logout();
+    }
+
+    @Test(timeout = 10000)
+    public void promptLoginReturnsWhenInputEndsInThePassword() throws Exception {
+        InputStream in = System.in;
+        System.setIn(new ByteArrayInputStream("y\njdoe\nsecr".getBytes()));
+        try {
+            CAAFPromptLogin client = new CAAFPromptLogin();
+            client.setMessage(ICAAFLoginClient.INVALID_CREDENTIALS);
+            client.show();
+            assertEquals("secr", new String(client.getPassword()));
+        } finally {
+            System.setIn(in);
+        }
     }
 }
