@@ -83,8 +83,8 @@ public class EventLogMessageInfo implements Serializable
      */
     public String formatMessage(Object[] args)
     {
-        // Formats the raw text, without the angle-bracket conversion the cache item applies.
+        // Converts the angle-bracket placeholders as the cache item does, then formats.
         // Placeholders start at {1}, because slot 0 is left null.
-        return ( EventLogMessageInfoCacheItem.formatMessage( messageText, args ) );
+        return ( new EventLogMessageInfoCacheItem( this ).formatMessage( args ) );
     }
 }

@@ -44,4 +44,10 @@ public class EventLogTest {
         assertTrue(lines.get(0), lines.get(0).contains(
                 "<LOG-2105> <The perf log maximum file size ten is not a number; the previous size is kept>"));
     }
+
+    @Test
+    public void formatsAngleBracketPlaceholders() {
+        EventLogMessageInfo info = new EventLogMessageInfo("LOG", 1, "WARN", "FAILED", "Failed <1> of <2>");
+        assertEquals("Failed a of b", info.formatMessage(new Object[] { "a", "b" }));
+    }
 }
