@@ -492,6 +492,8 @@ public abstract class CVGAcl implements AuthorizationCheck
          // ("A",null) then clears the types and fetches, after which ("A","T3") is skipped because
          // component-level data is already loaded.
          AclCacheEntryKey entry = entries.get(compId);
+         // The object types recorded before this call, put back if the fetch below fails.
+         Set loaded = (entry == null) ? null : new HashSet(entry.objectTypes);
          if(entry == null)
          {
             entries.put(compId, new AclCacheEntryKey(compId, objectType));
@@ -518,9 +520,19 @@ public abstract class CVGAcl implements AuthorizationCheck
          }
          if(add)
          {
-            // The cache entry is already recorded at this point. If getAcl throws, this component
-            // and object type count as loaded until the next refresh.
-            AclData aclData = getAcl(compId, objectType);
+            // The cache entry is already recorded at this point. If getAcl throws, what this call
+            // recorded is taken back, so a later call fetches again.
+            AclData aclData;
+            try
+            {
+               aclData = getAcl(compId, objectType);
+            }
+            catch(AclDataRetrieveException ex)
+            {
+               if(entry == null) entries.remove(compId);
+               else entry.objectTypes = loaded;
+               throw ex;
+            }
             if(aclData != null)
             {
                // A view of the ACL's own map, so roles that addACL creates through addRoleReplace

@@ -42,7 +42,7 @@ public class CVGAclTest {
 
     /** Top level roles of a user: the user name lists them, "alice:clerk,trainee". */
     private static class TestAcl extends CVGAcl {
-        protected AclData getAcl(String compId, String objectType) {
+        protected AclData getAcl(String compId, String objectType) throws AclDataRetrieveException {
             return BILLING;
         }
 
@@ -90,5 +90,23 @@ public class CVGAclTest {
     @Test
     public void parentRoleHoldsChildRolePermissions() {
         assertTrue(check("sue:supervisor", "editAccount"));
+    }
+
+    @Test
+    public void componentWhoseFetchFailedIsFetchedAgain() {
+        TestAcl acl = new TestAcl() {
+            private boolean failed;
+
+            protected AclData getAcl(String compId, String objectType) throws AclDataRetrieveException {
+                if (!failed) {
+                    failed = true;
+                    throw new AclDataRetrieveException(new Object[] {compId, objectType}, null);
+                }
+                return BILLING;
+            }
+        };
+        acl.addPermissions("Billing");
+        acl.addPermissions("Billing");
+        assertTrue(acl.checkPermission(new CAAFUser("ann:clerk", new char[0]), new BusinessFunctionPermission("viewAccount")));
     }
 }
